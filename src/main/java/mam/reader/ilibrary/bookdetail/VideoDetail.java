@@ -1,0 +1,6 @@
+package mam.reader.ilibrary.bookdetail;
+
+import mam.reader.ilibrary.view.ScreenActivity;
+
+public class VideoDetail extends ScreenActivity {
+}

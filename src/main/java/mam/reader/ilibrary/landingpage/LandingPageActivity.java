@@ -1,0 +1,7 @@
+package mam.reader.ilibrary.landingpage;
+
+import mam.reader.ilibrary.view.ScreenActivity;
+
+public class LandingPageActivity extends ScreenActivity {
+    public static int REQUEST_OPEN_BOOK = 101;
+}

@@ -1,0 +1,6 @@
+package mam.reader.ilibrary.login;
+
+import mam.reader.ilibrary.view.ScreenActivity;
+
+public class LoginActivity extends ScreenActivity {
+}

@@ -1,0 +1,6 @@
+package mam.reader.ilibrary.opac.booking;
+
+import mam.reader.ilibrary.view.ScreenActivity;
+
+public class OpacBookingMain extends ScreenActivity {
+}

@@ -1,0 +1,6 @@
+package mam.reader.ilibrary.opac.detailopac;
+
+import mam.reader.ilibrary.view.ScreenActivity;
+
+public class SignUpMemberOpac extends ScreenActivity {
+}
