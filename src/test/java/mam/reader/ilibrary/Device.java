@@ -1,13 +1,51 @@
 package mam.reader.ilibrary;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 
+import mam.reader.stub.LibraryServer;
+
 /**
- * What a device has before any app starts and Robolectric leaves empty: its ANDROID_ID (8 characters: the JVM's PBE cipher takes an 8-byte salt), which the
- * encrypted preferences key on. Test classes run with a lazy application and call this first.
+ * The servers the app reaches (stubs/server) and what a device has before any app starts and
+ * Robolectric leaves empty: its ANDROID_ID (8 characters: the JVM's PBE cipher takes an 8-byte
+ * salt), which the encrypted preferences key on. Test classes run with a lazy application and call
+ * boot() first.
  */
 public class Device {
-    public static void boot() {
+    public static LibraryServer boot() throws Exception {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f3c2a1b");
+        return LibraryServer.start();
+    }
+
+    /**
+     * Runs the main looper while the app waits on the network, until the activity starts another
+     * one (or 30 s pass).
+     */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null)
+                return next;
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    /**
+     * Runs the main looper until the condition holds (or 30 s pass).
+     */
+    public static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean())
+                return true;
+            Thread.sleep(100);
+        }
+        return false;
     }
 }

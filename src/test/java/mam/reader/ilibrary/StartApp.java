@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -22,10 +22,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 
+import mam.reader.ilibrary.app.ZalvivioApp;
+
 /**
  * The app's host here: boots the device, launches SplashActivity as the launcher does and follows
  * the screens the app opens, writing a PNG and the visible texts of each into target/start/.
- * Run with: mvn -B test -Dtest=StartApp
+ * Run with: mvn -B test -Dtest=StartApp (add -Dstart.token=TOKEN to start with a stored login)
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,18 +37,17 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Device.boot();
+        ZalvivioApp app = (ZalvivioApp) RuntimeEnvironment.getApplication();
+        // the user grants what the app asks for
+        shadowOf(app).grantPermissions(app.getRequiredPermissions());
+        if (System.getProperty("start.token") != null)
+            app.getSharedPreferences().edit().putString("access_token", System.getProperty("start.token")).commit();
         File out = new File(System.getProperty("start.dir", "target/start"));
         out.mkdirs();
         Activity activity = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         for (int screen = 1; activity != null; screen++) {
-            Intent next = null;
-            for (int i = 0; i < 300 && next == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                next = shadowOf(activity).getNextStartedActivity();
-                if (next == null)
-                    Thread.sleep(100);
-            }
+            Intent next = Device.nextStarted(activity);
             save(activity, new File(out, screen + "-" + activity.getClass().getSimpleName()));
             activity = next == null ? null : (Activity) Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
