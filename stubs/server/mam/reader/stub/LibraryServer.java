@@ -61,21 +61,21 @@ public class LibraryServer {
     static LibraryServer running;
 
     final JSONObject data;
-    final Map<String, JSONObject> usersByToken = new HashMap<>();
-    final Map<String, Set<String>> following = new HashMap<>();
-    final Map<String, byte[]> avatars = new HashMap<>();
-    final Map<String, byte[]> transferProofs = new HashMap<>();
-    final List<JSONObject> reports = new ArrayList<>();
-    final List<JSONObject> shares = new ArrayList<>();
-    final Map<String, Integer> readPercentages = new HashMap<>();
-    final Map<String, byte[]> files = new HashMap<>();
-    final Map<String, String> opacAccessTokens = new HashMap<>();
-    final Map<String, String> opacRefreshTokens = new HashMap<>();
-    final Set<Integer> lentCopies = new HashSet<>();
-    final List<String> deletedSubscriptions = new ArrayList<>();
-    final Map<String, String> twitterRequestTokens = new HashMap<>();
-    final Map<String, JSONObject> twitterAccessTokens = new HashMap<>();
-    final List<HttpServer> servers = new ArrayList<>();
+    public final Map<String, JSONObject> usersByToken = new HashMap<>();
+    public final Map<String, Set<String>> following = new HashMap<>();
+    public final Map<String, byte[]> avatars = new HashMap<>();
+    public final Map<String, byte[]> transferProofs = new HashMap<>();
+    public final List<JSONObject> reports = new ArrayList<>();
+    public final List<JSONObject> shares = new ArrayList<>();
+    public final Map<String, Integer> readPercentages = new HashMap<>();
+    public final Map<String, byte[]> files = new HashMap<>();
+    public final Map<String, String> opacAccessTokens = new HashMap<>();
+    public final Map<String, String> opacRefreshTokens = new HashMap<>();
+    public final Set<Integer> lentCopies = new HashSet<>();
+    public final List<String> deletedSubscriptions = new ArrayList<>();
+    public final Map<String, String> twitterRequestTokens = new HashMap<>();
+    public final Map<String, JSONObject> twitterAccessTokens = new HashMap<>();
+    public final List<HttpServer> servers = new ArrayList<>();
 
     /**
      * Starts the servers once for this JVM and returns them; a later call returns the same one.

@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
@@ -80,6 +81,7 @@ import mam.reader.ilibrary.fragment.ProgressFragment;
 import mam.reader.ilibrary.fragment.SucceedDialogFragment;
 import mam.reader.ilibrary.fragment.SucceedDialogFragment2;
 import mam.reader.ilibrary.fragment.SucceedDialogFragment3;
+import mam.reader.ilibrary.download.DownloadReceiver;
 import mam.reader.ilibrary.landingpage.LandingPageActivity;
 import mam.reader.ilibrary.login.LoginActivity;
 import mam.reader.ilibrary.model.author.Author;
@@ -240,6 +242,13 @@ public class ZalvivioApp extends MocoApp {
         LocalBroadcastManager.getInstance(this).registerReceiver(totalPageReceiver,new IntentFilter("com.bookreader.action.BOOKREADER_TOTAL_PAGE_CALLBACK"));
         LocalBroadcastManager.getInstance(this).registerReceiver(currentPageReceiver,new IntentFilter("com.bookreader.action.BOOKREADER_CURRENT_PAGE_CALLBACK"));
         LocalBroadcastManager.getInstance(this).registerReceiver(lastPageReceiver,new IntentFilter("com.bookreader.action.BOOKREADER_LAST_PAGE_CALLBACK"));
+        IntentFilter downloadFilter = new IntentFilter(ACTION_START_SERVICE);
+        downloadFilter.addAction(ACTION_DOWNLOAD_SUCCESS);
+        downloadFilter.addAction(ACTION_DOWNLOAD_FAILED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            registerReceiver(new DownloadReceiver(), downloadFilter, RECEIVER_NOT_EXPORTED);
+        else
+            registerReceiver(new DownloadReceiver(), downloadFilter);
         PreferenceManager.Companion.getInstance().putString("license_company",LICENSE_COMPANY);
         PreferenceManager.Companion.getInstance().putString("license_email",LICENSE_EMAIL);
         PreferenceManager.Companion.getInstance().putString("license_key",LICENSE_KEY);
@@ -444,6 +453,7 @@ public class ZalvivioApp extends MocoApp {
         SharedPreferences sharedPreferences = getSharedPreferences();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("user_id", profile.getUser().getId());
+        PreferenceManager.Companion.getInstance().putString("user_id", String.valueOf(profile.getUser().getId()));
         editor.putString("email", profile.getUser().getUsername());
         editor.putString("name", profile.getUser().getName());
         editor.putString("avatar", profile.getUser().getAvatar());
@@ -1201,7 +1211,8 @@ public class ZalvivioApp extends MocoApp {
     public void shareImage(Activity activity, String pathToImage, String description) {
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
-        shareIntent.putExtra(Intent.EXTRA_STREAM, pathToImage);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, getPackageName() + ".files", new File(pathToImage)));
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.setType("image/jpeg");
         activity.startActivity(Intent.createChooser(shareIntent, "Bagikan"));
 

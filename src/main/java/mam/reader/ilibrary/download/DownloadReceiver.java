@@ -16,8 +16,7 @@ public class DownloadReceiver extends BroadcastReceiver {
 		mContext = context;
 		String action = intent.getAction();
 		
-		// This cast only succeeds when the receiver is registered on the application context; any
-		// other context throws ClassCastException.
+		// ZalvivioApp registers this receiver on the application context, which this cast needs.
 		ZalvivioApp app = (ZalvivioApp) context;
 		
 		// Success and failure both show the "message" extra; any other action shows nothing.

@@ -38,11 +38,6 @@ public class DownloadService extends IntentService {
 	
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		// These fields are overwritten by every start command while queued intents are handled
-		// later, so a download can run with the values of a newer request.
-		title = intent.getStringExtra("title");
-		out = intent.getStringExtra("out");
-		bookId = intent.getLongExtra("bookId", 0);
 		// The starting intent is rebroadcast before queuing, so listeners hear of the request
 		// before onHandleIntent runs on the worker thread.
 		sendBroadcast(intent);
@@ -61,6 +56,10 @@ public class DownloadService extends IntentService {
 
 	@Override
 	protected void onHandleIntent(Intent intent) {
+		// Each queued request is read from its own intent, not from a newer start command.
+		title = intent.getStringExtra("title");
+		out = intent.getStringExtra("out");
+		bookId = intent.getLongExtra("bookId", 0);
 		if ( ! Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ) {
 			Intent extIntent = new Intent(ZalvivioApp.ACTION_DOWNLOAD_CANNOT_START);
 			extIntent.putExtra("message", getResources().getString(R.string.external_storage_not_found));
@@ -163,11 +162,12 @@ public class DownloadService extends IntentService {
 
 	
 	/**
-	 * The success intent is built but never sent; only the status update for bookId is broadcast.
+	 * Broadcasts the success message and the status update for bookId.
 	 */
 	public void downloadSuccess() {
 		Intent intent = new Intent(ZalvivioApp.ACTION_DOWNLOAD_SUCCESS);
 		intent.putExtra("message", title + " " + getResources().getString(R.string.successfully_download));
+		sendBroadcast(intent);
 		
 		Intent updateIntent = new Intent(ZalvivioApp.ACTION_UPDATE_BOOK_STATUS);
 		updateIntent.putExtra("bookId", bookId);

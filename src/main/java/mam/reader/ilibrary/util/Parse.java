@@ -38,8 +38,7 @@ public class Parse {
                 return 0f;
             if (object.isNull(key))
                 return 0f;
-            // Reads through getLong, so a fractional value such as 2.5 comes back as 2.0.
-            return object.getLong(key);
+            return (float) object.getDouble(key);
         } catch (JSONException e) {
             return 0f;
         }
