@@ -4,20 +4,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 
 import mam.reader.stub.LibraryServer;
 
+import org.robolectric.shadows.ShadowEnvironment;
+
 /**
  * The servers the app reaches (stubs/server) and what a device has before any app starts and
- * Robolectric leaves empty: its ANDROID_ID (8 characters: the JVM's PBE cipher takes an 8-byte
+ * Robolectric leaves empty: mounted external storage and its ANDROID_ID (8 characters: the JVM's PBE cipher takes an 8-byte
  * salt), which the encrypted preferences key on. Test classes run with a lazy application and call
  * boot() first.
  */
 public class Device {
     public static LibraryServer boot() throws Exception {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f3c2a1b");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         return LibraryServer.start();
     }
 

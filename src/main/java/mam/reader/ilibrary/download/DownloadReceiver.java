@@ -16,8 +16,8 @@ public class DownloadReceiver extends BroadcastReceiver {
 		mContext = context;
 		String action = intent.getAction();
 		
-		// ZalvivioApp registers this receiver on the application context, which this cast needs.
-		ZalvivioApp app = (ZalvivioApp) context;
+		// ZalvivioApp registers this receiver; its application is the app whatever context delivers.
+		ZalvivioApp app = (ZalvivioApp) context.getApplicationContext();
 		
 		// Success and failure both show the "message" extra; any other action shows nothing.
 		if ( action.equals( ZalvivioApp.ACTION_START_SERVICE) ) {
