@@ -212,10 +212,7 @@ public class LibraryServer {
             JSONObject meta = new JSONObject().put("code", code);
             if (message != null)
                 meta.put("error_message", message).put("confirm", message);
-            JSONObject response = new JSONObject().put("meta", meta);
-            if (data != null)
-                response.put("data", data);
-            return response;
+            return new JSONObject().put("meta", meta).put("data", data != null ? data : new JSONObject());
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -148,7 +148,7 @@ public class ChooseOpac extends AppCompatActivity implements AdapterView.OnItemC
                         openBooking();
 
                     } else if (meta.getInt(API.RESPONSE.CODE) == API.RESPONSE.UNAUTHORIZED) {
-                        goPolicy();
+                        app.refreshTokenOpac(ChooseOpac.this);
                     } else {
                         app.longToast(meta.getString("confirm"));
                     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
-import mam.reader.ilibrary.R.id
+import mam.reader.imalangkab.R.id
 import mam.reader.ilibrary.app.ZalvivioApp
 import mam.reader.ilibrary.opac.model.Venue
 import mam.reader.ilibrary.opac.opacInteface.OnItemClickListener

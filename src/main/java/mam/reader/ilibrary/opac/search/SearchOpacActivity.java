@@ -206,6 +206,7 @@ public class SearchOpacActivity extends AppCompatActivity implements View.OnClic
                                 JSONObject data = response.getJSONObject("data");
                                 JSONArray jsonData = data.getJSONArray("data");
                                 if (data.getInt("total_result") > 0) {
+                                    vListView.setVisibility(View.VISIBLE);
                                     listView.setVisibility(View.VISIBLE);
                                     opacs = new ArrayList<>();
                                     opac = new Opac();
@@ -280,6 +281,7 @@ public class SearchOpacActivity extends AppCompatActivity implements View.OnClic
 
     void doneSearchOpac() {
         progressBar.setVisibility(View.GONE);
+        tvLoadMore.setVisibility(View.GONE);
         etSearch.setEnabled(true);
         ivClear.setEnabled(true);
         ivFilter.setEnabled(true);
