@@ -22,6 +22,8 @@ import net.lingala.zip4j.util.Zip4jConstants;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission;
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageFitDestination;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline;
@@ -561,6 +563,11 @@ public class LibraryServer {
             }
             document.getDocumentCatalog().setDocumentOutline(outline);
             document.getDocumentInformation().setTitle(book.getString("title"));
+            // the reader opens it with the same digest of the pass
+            String password = Sha512.encrypt(book.getInt("security_version") == 1 ? "SHA-1" : "SHA-256", book.getString("pass"));
+            StandardProtectionPolicy protection = new StandardProtectionPolicy(password, password, new AccessPermission());
+            protection.setEncryptionKeyLength(128);
+            document.protect(protection);
             document.save(file);
         }
     }

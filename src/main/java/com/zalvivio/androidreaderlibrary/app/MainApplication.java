@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
-import com.zalvivio.androidreaderlibrary.R$string;
+import com.zalvivio.androidreaderlibrary.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -17,11 +17,11 @@ public class MainApplication extends Application {
         // The unit switches at a tenth of the next unit. For example, 200 MB (209715200 bytes)
         // exceeds 107374182.4 and is shown as about 0.195 GB.
         if (s > 1024 * 1024 * 1024 / 10.0)
-            return context.getString(R$string.size_gb, s / 1024f / 1024f / 1024f);
+            return context.getString(R.string.size_gb, s / 1024f / 1024f / 1024f);
         else if (s > 1024 * 1024 / 10.0)
-            return context.getString(R$string.size_mb, s / 1024f / 1024f);
+            return context.getString(R.string.size_mb, s / 1024f / 1024f);
         else
-            return context.getString(R$string.size_kb, s / 1024f);
+            return context.getString(R.string.size_kb, s / 1024f);
     }
 
     @Override

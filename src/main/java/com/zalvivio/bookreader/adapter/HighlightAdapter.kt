@@ -121,7 +121,7 @@ open class HighlightAdapter(tree: List<Storage.Bookmark>) :
         h.itemView.setOnClickListener {
             val item = getItem(h.getAdapterPosition(this@HighlightAdapter))
             val bm: Storage.Bookmark = item.tag as Storage.Bookmark
-            sendNotify("highlight_on_select", bookmark = bm)
+            sendNotify("highlight_on_select", response = bm)
         }
 
         // long tap to show popup menu and do some actions
@@ -154,13 +154,13 @@ open class HighlightAdapter(tree: List<Storage.Bookmark>) :
                             if (parent == root) {
                                 sendNotify(
                                     "highlight_on_edit",
-                                    bookmark = bm
+                                    response = bm
                                 )
                             } else {
                                 val book: Storage.Book = parent.tag as Storage.Book
                                 sendNotify(
                                     "highlight_on_edit",
-                                    bookmark = bm
+                                    response = bm
                                 )
                             }
                             // Redraws every row so the edited name appears.
@@ -230,13 +230,13 @@ open class HighlightAdapter(tree: List<Storage.Bookmark>) :
                         if (parent == root) {
                             sendNotify(
                                 "highlight_on_delete",
-                                bookmark = bm
+                                response = bm
                             )
                         } else {
                             val book: Storage.Book = parent.tag as Storage.Book
                             sendNotify(
                                 "highlight_on_delete",
-                                bookmark = bm
+                                response = bm
                             )
                         }
                         // Removes the row from the local list right after notifying, so it

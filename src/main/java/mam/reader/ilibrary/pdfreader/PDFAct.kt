@@ -51,11 +51,11 @@ class PDFAct : AppCompatActivity(), PDFViewAct.RecomendationListener, PDFViewAct
 
         // License values are written only when the stored key differs, so matching launches make
         // no preference writes.
-        if (PreferenceManager.getInstance().getString("license_key", "") != ZalvivioApp.LICENSE_KEY) {
-            PreferenceManager.getInstance().putString("license_company",ZalvivioApp.LICENSE_COMPANY)
-            PreferenceManager.getInstance().putString("license_email",ZalvivioApp.LICENSE_EMAIL)
-            PreferenceManager.getInstance().putString("license_key",ZalvivioApp.LICENSE_KEY)
-            PreferenceManager.getInstance().putInt("license_type",ZalvivioApp.LICENSE_TYPE)
+        if (PreferenceManager.instance.getString("license_key", "") != ZalvivioApp.LICENSE_KEY) {
+            PreferenceManager.instance.putString("license_company",ZalvivioApp.LICENSE_COMPANY)
+            PreferenceManager.instance.putString("license_email",ZalvivioApp.LICENSE_EMAIL)
+            PreferenceManager.instance.putString("license_key",ZalvivioApp.LICENSE_KEY)
+            PreferenceManager.instance.putInt("license_type",ZalvivioApp.LICENSE_TYPE)
         }
 
         // This must run before show() so the viewer opens at the saved page instead of page 0.

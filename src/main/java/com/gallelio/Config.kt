@@ -1,0 +1,6 @@
+package com.gallelio
+
+/**
+ * The EPUB reader's saved settings.
+ */
+class Config
