@@ -36,9 +36,6 @@ class BookReaderActivity : AppCompatActivity(), FBReaderView.PageListener, Confi
         val model = intent.getParcelableExtra<MocoBookModel>("moco_book_model")!!
         supportFragmentManager.beginTransaction()
             .replace(R.id.book_reader_container, ReaderFragment.newInstance(model)).commitNow()
-        if (isFinishing) return
-        changeTheme()
-        onSharedPreferenceChanged(preferences, BookApplication.PREFERENCE_VIEW_MODE)
         preferences.registerOnSharedPreferenceChangeListener(this)
         findViewById<TextView>(R.id.book_reader_btnToc).setOnClickListener { ListOfContentActivity.startActivity(this) }
         findViewById<TextView>(R.id.book_reader_btnSettings).setOnClickListener {
@@ -56,6 +53,16 @@ class BookReaderActivity : AppCompatActivity(), FBReaderView.PageListener, Confi
                 "highlight_on_select" -> moveTo((it.response as Storage.Bookmark).page)
             }
         }
+    }
+
+    /**
+     * The reader's view exists once the fragment has started; a book that did not open finishes.
+     */
+    override fun onStart() {
+        super.onStart()
+        if (isFinishing) return
+        changeTheme()
+        onSharedPreferenceChanged(preferences, BookApplication.PREFERENCE_VIEW_MODE)
     }
 
     private fun moveTo(page: Int) {

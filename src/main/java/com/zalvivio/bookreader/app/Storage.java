@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * What the reader keeps of each book in the app's files: its page bookmarks and its highlights.
@@ -90,8 +91,12 @@ public class Storage {
     public static void save(Context context, Book book) throws IOException {
         try {
             JSONObject json = new JSONObject();
-            if (book.info.pageBookmarks != null)
-                json.put("page_bookmarks", new JSONObject(book.info.pageBookmarks));
+            if (book.info.pageBookmarks != null) {
+                JSONObject pages = new JSONObject();
+                for (Map.Entry<Integer, String> page : book.info.pageBookmarks.entrySet())
+                    pages.put(String.valueOf(page.getKey()), page.getValue());
+                json.put("page_bookmarks", pages);
+            }
             if (book.info.bookmarks != null) {
                 JSONArray highlights = new JSONArray();
                 for (Bookmark bookmark : book.info.bookmarks)

@@ -1,0 +1,165 @@
+package mam.reader.ilibrary.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvivio.bookreader.activities.BookReaderActivity;
+import com.zalvivio.bookreader.activities.ListOfContentActivity;
+import com.zalvivio.bookreader.app.BookApplication;
+import com.zalvivio.bookreader.app.MocoBookModel;
+import com.zalvivio.bookreader.app.Storage;
+import com.zalvivio.bookreader.fragments.ReaderFragment;
+import com.zalvivio.bookreader.widgets.FBReaderView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import mam.reader.ilibrary.Device;
+import mam.reader.ilibrary.app.ZalvivioApp;
+import mam.reader.ilibrary.epubreader.EPubReaderAct;
+import mam.reader.ilibrary.util.Constant;
+import mam.reader.imalangkab.R;
+import mam.reader.stub.LibraryServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ReaderTest {
+    LibraryServer server;
+    ZalvivioApp app;
+    BookHost host;
+
+    @Before
+    public void boot() throws Exception {
+        server = Device.boot();
+        app = (ZalvivioApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences().edit().putString("email", "sari@reader.example").commit();
+        com.radaee.preference.PreferenceManager.Companion.getInstance().putString("user_id", "11");
+        host = Robolectric.buildActivity(BookHost.class).setup().get();
+    }
+
+    /**
+     * The book file as DownloadService leaves it, opened through the app.
+     */
+    void openDownloaded(long id, String file, String extension, int securityVersion, String pass) throws Exception {
+        Files.write(new File(Constant.bookDirectory(app), ".sari@reader.example_" + file).toPath(), server.files.get(file));
+        app.openBook(host, id, "Buku " + id, "https://api.library.example/files/" + file, "", extension, securityVersion, pass, new ArrayList<>(), "");
+    }
+
+    BookReaderActivity openPdf() throws Exception {
+        openDownloaded(501, "sejarah-malang.zip", "pdf", 1, "kunci-501");
+        Intent reader = Device.nextStarted(host);
+        assertEquals(BookReaderActivity.class.getName(), reader.getComponent().getClassName());
+        return Robolectric.buildActivity(BookReaderActivity.class, reader).setup().get();
+    }
+
+    int stored(String what) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return com.radaee.preference.PreferenceManager.Companion.getInstance().getInt("501_11_" + what, 0);
+    }
+
+    @Test
+    public void downloadedPdfOpensInTheReaderAndItsPagesAreStored() throws Exception {
+        BookReaderActivity reader = openPdf();
+        assertEquals("Halaman 1 dari 4", ((TextView) reader.findViewById(com.zalvivio.bookreader.R.id.book_reader_tvPage)).getText().toString());
+        assertEquals(4, stored("total_page"));
+        reader.findViewById(com.zalvivio.bookreader.R.id.book_reader_btnNext).performClick();
+        reader.findViewById(com.zalvivio.bookreader.R.id.book_reader_btnNext).performClick();
+        reader.findViewById(com.zalvivio.bookreader.R.id.book_reader_btnPrev).performClick();
+        assertEquals(2, stored("current_page"));
+        assertEquals(3, stored("last_page"));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheErrorAndRemovesTheFile() throws Exception {
+        openDownloaded(501, "sejarah-malang.zip", "pdf", 1, "kunci-salah");
+        assertTrue(Device.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        assertFalse(new File(Constant.bookDirectory(app), ".sari@reader.example_sejarah-malang.zip").exists());
+    }
+
+    @Test
+    public void contentsListShowsTheOutlineBookmarksAndHighlightsAndMovesTheReader() throws Exception {
+        Storage.Book saved = new Storage.Book("501");
+        saved.info.pageBookmarks = new HashMap<>();
+        saved.info.pageBookmarks.put(2, "Masa Kolonial");
+        saved.info.bookmarks = new ArrayList<>();
+        saved.info.bookmarks.add(new Storage.Bookmark("Singhasari berdiri", "catatan", 1));
+        Storage.save(app, saved);
+        BookReaderActivity reader = openPdf();
+
+        reader.findViewById(com.zalvivio.bookreader.R.id.book_reader_btnToc).performClick();
+        Intent contents = shadowOf(reader).getNextStartedActivity();
+        assertEquals(ListOfContentActivity.class.getName(), contents.getComponent().getClassName());
+        ListOfContentActivity list = Robolectric.buildActivity(ListOfContentActivity.class, contents).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView toc = list.findViewById(com.zalvivio.bookreader.R.id.trv_toc);
+        assertEquals(4, toc.getAdapter().getItemCount());
+        toc.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        toc.layout(0, 0, 480, 800);
+        toc.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertTrue(Device.waitFor(() -> ReaderFragment.Companion.getFb().app.currentPage == 3));
+        assertTrue(list.isFinishing());
+        assertEquals("Masa Kini", ReaderFragment.Companion.getFb().app.getCurrentTOCElement().getText());
+
+        assertEquals("Masa Kolonial", ReaderFragment.Companion.getFb().book.info.pageBookmarks.get(2));
+        assertEquals("catatan", ReaderFragment.Companion.getFb().book.info.bookmarks.get(0).name);
+    }
+
+    @Test
+    public void settingsChangeBrightnessThemeAndViewMode() throws Exception {
+        BookReaderActivity reader = openPdf();
+        reader.findViewById(com.zalvivio.bookreader.R.id.book_reader_btnSettings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = reader.getSupportFragmentManager().findFragmentByTag("ConfigDialogFragment").getView();
+        ((SeekBar) dialog.findViewById(com.zalvivio.bookreader.R.id.view_config_custom_seekbar_brightness)).setProgress(80);
+        assertEquals(80, ReaderFragment.Companion.getFb().widget.getScreenBrightness());
+        dialog.findViewById(com.zalvivio.bookreader.R.id.view_config_custom_ivBlack).performClick();
+        assertEquals(reader.getString(R.string.Theme_Dark),
+                PreferenceManager.getDefaultSharedPreferences(reader).getString(BookApplication.PREFERENCE_THEME, ""));
+        assertEquals(View.VISIBLE, dialog.findViewById(com.zalvivio.bookreader.R.id.view_config_custom_ivBlackActive).getVisibility());
+        ((android.widget.Spinner) dialog.findViewById(com.zalvivio.bookreader.R.id.spinner_read_mode)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FBReaderView.Widgets.CONTINUOUS, ReaderFragment.Companion.getFb().mode);
+    }
+
+    @Test
+    public void epubIsRepackedAndShownChapterByChapter() throws Exception {
+        openDownloaded(502, "cerita-rakyat.zip", "epub", 2, "kunci-502");
+        Intent epub = Device.nextStarted(host);
+        assertEquals(EPubReaderAct.class.getName(), epub.getComponent().getClassName());
+        assertTrue(epub.getStringExtra("result").endsWith(".epub"));
+        EPubReaderAct reader = Robolectric.buildActivity(EPubReaderAct.class, epub).setup().get();
+        WebView web = reader.findViewById(R.id.epub_reader_web);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("chapter1.xhtml"));
+        ((SeekBar) reader.findViewById(com.gallelio.R.id.footer_seekbar_seekProgress)).setProgress(2);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("chapter3.xhtml"));
+        assertEquals("3/", ((TextView) reader.findViewById(com.gallelio.R.id.toolbar_etCurrentPage)).getText().toString());
+        reader.findViewById(com.gallelio.R.id.toolbar_ibBack).performClick();
+        assertTrue(reader.isFinishing());
+    }
+
+}
