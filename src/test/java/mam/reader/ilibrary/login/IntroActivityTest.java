@@ -74,6 +74,7 @@ public class IntroActivityTest {
         android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(intro.getString(R.string.you_must_activate_all_permissions), shadowOf(dialog).getMessage().toString());
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent started;
         do {
             started = shadowOf(intro).getNextStartedActivity();
