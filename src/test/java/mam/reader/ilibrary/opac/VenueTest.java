@@ -1,0 +1,109 @@
+package mam.reader.ilibrary.opac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import mam.reader.ilibrary.Device;
+import mam.reader.ilibrary.app.ZalvivioApp;
+import mam.reader.ilibrary.opac.model.Venue;
+import mam.reader.ilibrary.opac.opacAdapter.OpacVenueAdapter;
+import mam.reader.imalangkab.R;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class VenueTest {
+    ZalvivioApp app;
+    Venue listed;
+
+    @Before
+    public void boot() throws Exception {
+        Device.boot();
+        app = (ZalvivioApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences().edit().putString("access_token", "tok-sari-1").putString("name", "Sari").commit();
+        // as the venue list gives it
+        listed = Venue.Companion.parse(new JSONObject("{\"id\":7,\"status\":1,\"ruangan\":\"Ruang A\",\"capacity\":\"?\",\"name\":\"Ruang\",\"image\":\"venue.png\",\"description\":\"-\"}"));
+    }
+
+    @Test
+    public void detailIsLoadedShownAndTheOwnerIsContacted() throws Exception {
+        DetailVenue detail = Robolectric.buildActivity(DetailVenue.class, new Intent(app, DetailVenue.class).putExtra("venue", listed)).setup().get();
+        TextView title = detail.findViewById(R.id.venue_Title);
+        assertTrue(Device.waitFor(() -> "Perpustakaan Kota Malang".equals(title.getText().toString())));
+        assertEquals("20", ((TextView) detail.findViewById(R.id.venue_capacityValue)).getText().toString());
+        assertEquals("Ruang Diskusi A", ((TextView) detail.findViewById(R.id.venue_locationValue)).getText().toString());
+
+        detail.findViewById(R.id.venue_informationNavigate).performClick();
+        android.app.Dialog information = ShadowDialog.getLatestDialog();
+        assertEquals("Ruang diskusi dengan proyektor.", ((TextView) information.findViewById(R.id.alert_venue_dialog_tvMessage)).getText().toString().trim());
+
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        detail.findViewById(R.id.venue_btnContact).performClick();
+        detail.onRequestPermissionsResult(1, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog choices = (AlertDialog) ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("detailVenue")).getDialog();
+        shadowOf(choices.getListView()).performItemClick(1);
+        Intent call = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel: 081234567890", call.getDataString());
+    }
+
+    @Test
+    public void venueRowsShowTheVenueAndReportATap() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArrayList<Venue> tapped = new ArrayList<>();
+        OpacVenueAdapter adapter = new OpacVenueAdapter(host, Arrays.asList(listed), venue -> tapped.add(venue));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), 0);
+        adapter.onBindViewHolder((OpacVenueAdapter.Holder) row, 0);
+        assertEquals("Ruang", ((TextView) row.itemView.findViewById(R.id.tvVenueTitle)).getText().toString());
+        row.itemView.performClick();
+        assertEquals(listed, tapped.get(0));
+    }
+
+    @Test
+    public void goBookDialogsCloseWithTheirButton() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DialogWelcomeGoBook welcome = new DialogWelcomeGoBook();
+        welcome.show(host.getSupportFragmentManager(), "welcome");
+        shadowOf(Looper.getMainLooper()).idle();
+        welcome.getDialog().findViewById(R.id.btDialogYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, host.getSupportFragmentManager().findFragmentByTag("welcome"));
+
+        GoPolicyAlert alert = new GoPolicyAlert();
+        android.os.Bundle message = new android.os.Bundle();
+        message.putString("message", "Kuota pinjam habis");
+        alert.setArguments(message);
+        alert.show(host.getSupportFragmentManager(), "alert-dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Kuota pinjam habis", ((TextView) alert.getDialog().findViewById(R.id.alert_policy_tvMessage)).getText().toString());
+        alert.getDialog().findViewById(R.id.alert_policy_btnAction).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, host.getSupportFragmentManager().findFragmentByTag("alert-dialog"));
+    }
+}
