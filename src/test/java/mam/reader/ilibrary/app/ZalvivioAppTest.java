@@ -79,16 +79,16 @@ public class ZalvivioAppTest {
     @Test
     public void readingProgressIsStoredUnderTheBookAndTheUser() throws Exception {
         logIn();
-        ZalvivioApp.TEMP_BOOK_ID = "501";
+        ZalvivioApp.TEMP_BOOK_ID = "601";
         LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
         broadcasts.sendBroadcast(new Intent("com.bookreader.action.BOOKREADER_TOTAL_PAGE_CALLBACK").putExtra("total_page", 40));
         broadcasts.sendBroadcast(new Intent("com.bookreader.action.BOOKREADER_LAST_PAGE_CALLBACK").putExtra("last_page", 12));
         broadcasts.sendBroadcast(new Intent("com.bookreader.action.BOOKREADER_LAST_PAGE_CALLBACK").putExtra("last_page", 5));
         shadowOf(Looper.getMainLooper()).idle();
         PreferenceManager pm = PreferenceManager.Companion.getInstance();
-        assertEquals(40, (int) pm.getInt("501_11_total_page", 0));
+        assertEquals(40, (int) pm.getInt("601_11_total_page", 0));
         // a last page never goes back
-        assertEquals(12, (int) pm.getInt("501_11_last_page", 0));
+        assertEquals(12, (int) pm.getInt("601_11_last_page", 0));
     }
 
     @Test
