@@ -165,10 +165,16 @@ public class LibraryServer {
     static class Raw {
         final String contentType;
         final byte[] bytes;
+        final int status;
 
         Raw(String contentType, byte[] bytes) {
+            this(contentType, bytes, 200);
+        }
+
+        Raw(String contentType, byte[] bytes, int status) {
             this.contentType = contentType;
             this.bytes = bytes;
+            this.status = status;
         }
     }
 
@@ -203,7 +209,7 @@ public class LibraryServer {
         Raw raw = answer instanceof Raw ? (Raw) answer
                 : new Raw("application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
         exchange.getResponseHeaders().set("Content-Type", raw.contentType);
-        exchange.sendResponseHeaders(status, raw.bytes.length);
+        exchange.sendResponseHeaders(status == 200 ? raw.status : status, raw.bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(raw.bytes);
         }
@@ -475,6 +481,12 @@ public class LibraryServer {
                 int eq = part.indexOf('=');
                 oauth.put(part.substring(0, eq), URLDecoder.decode(part.substring(eq + 2, part.length() - 1), "UTF-8"));
             }
+        // the verifier comes as a form parameter of the body
+        for (String pair : r.body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0)
+                oauth.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
         JSONObject account = data.getJSONArray("twitter_accounts").getJSONObject(0);
         switch (r.path) {
             case "/oauth/request_token": {
@@ -482,7 +494,8 @@ public class LibraryServer {
                 twitterRequestTokens.put(token, "verifier-" + token);
                 return new Raw("text/plain", ("oauth_token=" + token + "&oauth_token_secret=rts&oauth_callback_confirmed=true").getBytes(StandardCharsets.UTF_8));
             }
-            case "/oauth/authorize": {
+            case "/oauth/authorize":
+            case "/oauth/authenticate": {
                 String token = r.query.get("oauth_token");
                 String verifier = twitterRequestTokens.get(token);
                 String page = verifier == null ? "token tidak dikenal" : "oauth://moco1?oauth_token=" + token + "&oauth_verifier=" + verifier;
@@ -491,7 +504,7 @@ public class LibraryServer {
             case "/oauth/access_token": {
                 String verifier = twitterRequestTokens.remove(oauth.get("oauth_token"));
                 if (verifier == null || !verifier.equals(oauth.get("oauth_verifier")))
-                    return new Raw("text/plain", new byte[0]);
+                    return new Raw("text/plain", "Invalid request token".getBytes(StandardCharsets.UTF_8), 401);
                 String token = account.getLong("id") + "-" + UUID.randomUUID();
                 twitterAccessTokens.put(token, account);
                 return new Raw("text/plain", ("oauth_token=" + token + "&oauth_token_secret=ats&user_id=" + account.getLong("id")
@@ -500,7 +513,8 @@ public class LibraryServer {
             case "/1.1/account/verify_credentials.json": {
                 JSONObject known = twitterAccessTokens.get(oauth.get("oauth_token"));
                 if (known == null)
-                    return new JSONObject().put("errors", new JSONArray().put(new JSONObject().put("code", 89).put("message", "Invalid or expired token.")));
+                    return new Raw("application/json", new JSONObject().put("errors", new JSONArray().put(new JSONObject().put("code", 89)
+                            .put("message", "Invalid or expired token."))).toString().getBytes(StandardCharsets.UTF_8), 401);
                 return new JSONObject().put("id", known.getLong("id")).put("screen_name", known.getString("screen_name")).put("name", known.getString("screen_name"));
             }
         }
