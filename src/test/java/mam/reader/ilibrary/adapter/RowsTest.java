@@ -1,0 +1,156 @@
+package mam.reader.ilibrary.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.radaee.preference.PreferenceManager;
+
+import java.util.ArrayList;
+
+import mam.reader.ilibrary.Device;
+import mam.reader.ilibrary.app.ZalvivioApp;
+import mam.reader.ilibrary.fragment.ConfirmDialogFragment;
+import mam.reader.ilibrary.model.MObject;
+import mam.reader.ilibrary.model.book.BookItem;
+import mam.reader.ilibrary.model.book.Category;
+import mam.reader.ilibrary.model.elibrary.ELibrary;
+import mam.reader.ilibrary.report.ReportAct;
+import mam.reader.ilibrary.shelf.ShelfBookFragment;
+import mam.reader.ilibrary.user.UserDetail;
+import mam.reader.imalangkab.R;
+import mam.reader.stub.LibraryServer;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RowsTest {
+    LibraryServer server;
+    ZalvivioApp app;
+    RowsHost host;
+    FrameLayout parent;
+
+    @Before
+    public void boot() throws Exception {
+        server = Device.boot();
+        app = (ZalvivioApp) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences().edit().putString("access_token", "tok-sari-1").putInt("user_id", 11).putString("email", "sari@reader.example").commit();
+        host = Robolectric.buildActivity(RowsHost.class).setup().get();
+        parent = new FrameLayout(host);
+        parent.layout(0, 0, 480, 800);
+    }
+
+    String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void shelfRowShowsTheBookItsReadPercentAndItsMenu() throws Exception {
+        PreferenceManager.Companion.getInstance().putString("user_id", "11");
+        PreferenceManager.Companion.getInstance().putInt("801_11_last_page", 30);
+        PreferenceManager.Companion.getInstance().putInt("801_11_total_page", 40);
+        BookAdapter books = new BookAdapter(host, R.layout.book_item, ShelfBookFragment.LOAD_CURRENT_BOOK, 2);
+        books.add(BookItem.parse(new JSONObject("{\"Book\":{\"id\":801,\"title\":\"Dongeng Malang\",\"authors\":\"Ratna\",\"extension\":\"mp3\"},"
+                + "\"Item\":{\"id\":9,\"out\":\"https://api.library.example/files/dongeng.zip\",\"end\":\"2026-12-20\",\"remaining_days\":\"7\"},"
+                + "\"Statistic\":{\"total_has_borrow\":4,\"total_reviews\":2,\"has_queue\":1,\"total_queues\":3}}")));
+        View row = books.getView(0, null, parent);
+        assertEquals("Dongeng Malang", text(row, R.id.book_item_tvTitle));
+        assertEquals("Audio", text(row, R.id.book_item_tvType));
+        assertEquals(app.getString(R.string.expired) + " 7", text(row, R.id.book_item_tvExpired));
+        assertEquals("3", text(row, R.id.book_item_tvTotalQueue));
+
+        row.findViewById(R.id.book_item_ivInfo).performClick();
+        row = books.getView(0, row, parent);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.book_item_panel_info).getVisibility());
+        assertEquals("75.0", text(row, R.id.book_item_tvPercent));
+
+        app.setIsConnReachable(true);
+        row.findViewById(R.id.book_item_btnMore).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.book_item_menu_report));
+        assertEquals(ReportAct.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.book_item_menu_delete));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ConfirmDialogFragment confirm = (ConfirmDialogFragment) host.getSupportFragmentManager().findFragmentByTag("confirm");
+        assertEquals(app.getString(R.string.are_you_sure_return), confirm.getArguments().getString(ConfirmDialogFragment.MESSAGE));
+        assertEquals(BookAdapter.DELETE_CURRENT, confirm.getArguments().getInt(ConfirmDialogFragment.ACTION));
+    }
+
+    @Test
+    public void followRowsFollowAndUnfollowOnTheServerAndOpenTheDetail() throws Exception {
+        MObjectAdapter people = new MObjectAdapter(host, 0);
+        people.setListener(host);
+        people.add(new MObject(MObject.TYPE_USER, 12, "Budi Santoso", "pembaca", "", false, null));
+        people.add(new MObject(MObject.TYPE_AUTHOR, 40, "Ratna Dewi", "penulis", "", true, null));
+        people.add(new MObject(MObject.TYPE_USER, 11, "Sari", "saya", "", false, null));
+        View budi = people.getView(0, null, parent);
+        budi.findViewById(R.id.mobject_adapter_ivAdd).performClick();
+        assertTrue(Device.waitFor(() -> host.events.contains("followed")));
+        assertTrue(server.following.get("sari@reader.example").contains("User:12"));
+        people.getView(0, budi, parent).findViewById(R.id.mobject_adapter_ivRemove).performClick();
+        assertTrue(Device.waitFor(() -> host.events.contains("unfollowed")));
+        assertTrue(server.following.get("sari@reader.example").isEmpty());
+
+        View own = people.getView(2, null, parent);
+        assertEquals(View.GONE, own.findViewById(R.id.mobject_adapter_ivAdd).getVisibility());
+        people.getView(1, null, parent).findViewById(R.id.mobject_adapter_ivPhoto).performClick();
+        assertEquals(UserDetail.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void libraryRowsShowCountsStockAndHandOnTheChoice() throws Exception {
+        ELibrary library = ELibrary.Parse(new JSONObject("{\"Library\":{\"id\":1,\"name\":\" Perpustakaan Kota\",\"logo\":\"logo.png\",\"available_copy\":0,\"is_member\":1},"
+                + "\"Statistic\":{\"total_books\":120,\"total_copies\":2500,\"total_members\":80}}"));
+        EPustakaAdapter libraries = new EPustakaAdapter(host, R.layout.epustaka_adapter);
+        libraries.add(library);
+        View row = libraries.getView(0, null, parent);
+        assertEquals("Perpustakaan Kota", text(row, R.id.epustaka_adapter_tvName));
+        assertEquals("2k " + app.getString(R.string.copy) + ", 80 " + app.getString(R.string.member), text(row, R.id.epustaka_adapter_tvCopies));
+        libraries.toggleSelected(0);
+        assertEquals(library, libraries.getSelectedLibrary());
+
+        ChooseEPustakaAdapter choose = new ChooseEPustakaAdapter(host, R.layout.choose_library_adapter);
+        choose.add(library);
+        View choice = choose.getView(0, null, parent);
+        assertEquals(app.getString(R.string.book_stock_run_out), text(choice, R.id.epustaka_adapter_total_books));
+        assertEquals(View.VISIBLE, choice.findViewById(R.id.choose_library_adapter_vhasMember).getVisibility());
+        choice.findViewById(R.id.epustaka_adapter_ibNext).performClick();
+        assertTrue(host.events.contains("next  Perpustakaan Kota"));
+    }
+
+    @Test
+    public void categoryAndTextRowsMarkTheActiveOne() throws Exception {
+        CategoryAdapter categories = new CategoryAdapter(host, 0);
+        Category active = new Category();
+        active.setName("Sejarah");
+        active.setActive(true);
+        Category other = new Category();
+        other.setName("Sastra");
+        categories.add(active);
+        categories.add(other);
+        assertEquals(app.getColor(R.color.base_color), ((TextView) categories.getView(0, null, parent).findViewById(R.id.category_adapter_name)).getCurrentTextColor());
+        assertEquals(app.getColor(R.color.black), ((TextView) categories.getView(1, null, parent).findViewById(R.id.category_adapter_name)).getCurrentTextColor());
+
+        ArrayList<String> items = new ArrayList<>();
+        items.add("Terbaru");
+        items.add("Terpopuler");
+        SimpleAdapterWithHighlight texts = new SimpleAdapterWithHighlight(host, 0, R.id.simple_text, items);
+        texts.setSelected(1);
+        assertEquals(app.getColor(R.color.deactive), ((TextView) texts.getView(0, null, parent).findViewById(R.id.simple_text)).getCurrentTextColor());
+        assertEquals(app.getColor(R.color.base_color), ((TextView) texts.getView(1, null, parent).findViewById(R.id.simple_text)).getCurrentTextColor());
+    }
+}
