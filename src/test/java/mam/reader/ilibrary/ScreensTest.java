@@ -1,0 +1,166 @@
+package mam.reader.ilibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.gallelio.ui.folio.adapter.CustomPageAdapter;
+import com.gallelio.ui.folio.fragment.BookmarkFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import info.androidhive.imageslider.FullScreenViewActivity;
+import mam.reader.ilibrary.app.ZalvivioApp;
+import mam.reader.ilibrary.epustaka.EpustakaActivity;
+import mam.reader.ilibrary.fragment.AlertDialogFragment;
+import mam.reader.ilibrary.landingpage.LandingPageActivity;
+import mam.reader.ilibrary.model.author.Author;
+import mam.reader.ilibrary.model.elibrary.ELibrary;
+import mam.reader.ilibrary.model.user.User;
+import mam.reader.ilibrary.user.UserDetail;
+import mam.reader.ilibrary.util.GridTesterActivity;
+import mam.reader.ilibrary.util.ValidityDesc;
+import mam.reader.ilibrary.view.MocoTextView;
+import mam.reader.imalangkab.R;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ScreensTest {
+    ZalvivioApp app;
+    FragmentActivity host;
+
+    @Before
+    public void boot() throws Exception {
+        Device.boot();
+        app = (ZalvivioApp) RuntimeEnvironment.getApplication();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    String shown(Intent intent) throws Exception {
+        Class<? extends android.app.Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class);
+        android.app.Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        return ((TextView) activity.findViewById(R.id.screen_tvName)).getText() + "|" + ((TextView) activity.findViewById(R.id.screen_tvHanded)).getText();
+    }
+
+    @Test
+    public void detailScreensOpenWithWhatTheyAreHanded() throws Exception {
+        app.openEpustakaDetail(host, ELibrary.Parse(new JSONObject("{\"Library\":{\"name\":\"Perpustakaan Kota Malang\"}}")));
+        assertEquals(app.getString(R.string.screen_epustaka) + "|Perpustakaan Kota Malang", shown(shadowOf(host).getNextStartedActivity()));
+        Author author = new Author();
+        author.setName("Ratna Dewi");
+        app.openAuthorDetail(host, author);
+        assertEquals(app.getString(R.string.screen_user_detail) + "|Ratna Dewi", shown(shadowOf(host).getNextStartedActivity()));
+        User user = new User();
+        user.setName("Budi Santoso");
+        app.openUserDetail(host, user);
+        assertTrue(shown(shadowOf(host).getNextStartedActivity()).endsWith("|Budi Santoso"));
+        app.goHome(host);
+        Intent home = shadowOf(host).getNextStartedActivity();
+        assertEquals(LandingPageActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(host.isFinishing());
+        assertEquals(app.getString(R.string.screen_landing_page) + "|", shown(home));
+    }
+
+    @Test
+    public void dialogsAndSharingGoThroughTheApp() {
+        ArrayList<Integer> actions = new ArrayList<>();
+        app.showAlertDialog(host, actions::add, 123, "Judul", "Pesan", "OK");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.app.AlertDialog) ((AlertDialogFragment) host.getSupportFragmentManager().findFragmentByTag("alert-dialog")).getDialog())
+                .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(123), actions.get(0));
+
+        app.showSucceedDialog2(host, "Berhasil", "Tersimpan");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getSupportFragmentManager().findFragmentByTag("succeed-dialog").isAdded());
+        app.showDialog(host, "Gagal", "coba lagi");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Gagal, coba lagi", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        app.shareLinkOrText(host, "https://library.example/book/501", "Sejarah");
+        Intent send = shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://library.example/book/501", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void activeTabIsMarkedAndThePagerFollows() {
+        LinearLayout tabs = new LinearLayout(host);
+        int[] layouts = {View.generateViewId(), View.generateViewId()};
+        int[] labels = {View.generateViewId(), View.generateViewId()};
+        for (int i = 0; i < 2; i++) {
+            View layout = new View(host);
+            layout.setId(layouts[i]);
+            MocoTextView label = new MocoTextView(host);
+            label.setId(labels[i]);
+            tabs.addView(layout);
+            tabs.addView(label);
+        }
+        ViewPager pager = new ViewPager(host);
+        pager.setId(View.generateViewId());
+        tabs.addView(pager);
+        host.setContentView(tabs);
+        ArrayList<Fragment> pages = new ArrayList<>();
+        pages.add(new Fragment());
+        pages.add(new Fragment());
+        pager.setAdapter(new CustomPageAdapter(host.getSupportFragmentManager(), pages, host, 2));
+        app.setActiveTab(host, 1, layouts, labels, pager);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(app.getColor(R.color.base_color), ((TextView) host.findViewById(labels[1])).getCurrentTextColor());
+        assertEquals(app.getColor(R.color.deactive), ((TextView) host.findViewById(labels[0])).getCurrentTextColor());
+    }
+
+    @Test
+    public void smallScreensShowTheirContent() throws Exception {
+        ArrayList<String> paths = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File image = new File(app.getCacheDir(), "foto" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(image)) {
+                Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            paths.add(image.getAbsolutePath());
+        }
+        FullScreenViewActivity gallery = Robolectric.buildActivity(FullScreenViewActivity.class,
+                new Intent(app, FullScreenViewActivity.class).putExtra("position", 1).putStringArrayListExtra("paths", paths)).setup().get();
+        ViewPager pager = gallery.findViewById(R.id.pager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+
+        Robolectric.buildActivity(GridTesterActivity.class).setup();
+        Bundle info = new Bundle();
+        info.putBoolean("hasContainer", true);
+        ValidityDesc validity = Robolectric.buildActivity(ValidityDesc.class, new Intent(app, ValidityDesc.class).putExtra("info", info)).setup().get();
+        String report = ((TextView) ((android.view.ViewGroup) validity.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
+        assertTrue(report.contains("META-INF\\container.xml : Ada"));
+        assertTrue(report.contains("mimetype : Tidak ada"));
+
+        BookmarkFragment bookmarks = new BookmarkFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bookmarks).commitNow();
+        assertTrue(bookmarks.getView() != null);
+    }
+}
