@@ -62,7 +62,7 @@ public class LibraryServer {
     public static final String KEYSTORE_PASSWORD = "changeit";
     static LibraryServer running;
 
-    final JSONObject data;
+    public final JSONObject data;
     public final Map<String, JSONObject> usersByToken = new HashMap<>();
     public final Map<String, Set<String>> following = new HashMap<>();
     public final Map<String, byte[]> avatars = new HashMap<>();
@@ -533,6 +533,17 @@ public class LibraryServer {
         if (book.getString("extension").equals("epub")) {
             content = new File(dir, "content");
             epub(book, content);
+        } else if (book.getString("extension").equals("mp3")) {
+            // a short silent MPEG audio frame a chapter
+            content = new File(dir, "book.mp3");
+            byte[] frame = new byte[417];
+            frame[0] = (byte) 0xFF;
+            frame[1] = (byte) 0xFB;
+            frame[2] = (byte) 0x90;
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(content)) {
+                for (int i = 0; i < book.getJSONArray("chapters").length(); i++)
+                    out.write(frame);
+            }
         } else {
             content = new File(dir, "book.pdf");
             pdf(book, content);
@@ -542,6 +553,7 @@ public class LibraryServer {
         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
         parameters.setEncryptFiles(true);
         parameters.setEncryptionMethod(Zip4jConstants.ENC_METHOD_STANDARD);
+        // the app digests a PDF's pass with SHA-1, and an EPUB's or audio's by its security version
         String algorithm = book.getString("extension").equals("pdf") || book.getInt("security_version") == 1 ? "SHA-1" : "SHA-256";
         parameters.setPassword(Sha512.encrypt(algorithm, book.getString("pass")));
         ZipFile zipFile = new ZipFile(zip);

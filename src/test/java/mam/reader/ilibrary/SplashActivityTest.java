@@ -3,13 +3,17 @@ package mam.reader.ilibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 
 import mam.reader.ilibrary.app.ZalvivioApp;
 import mam.reader.ilibrary.landingpage.LandingPageActivity;
 import mam.reader.ilibrary.login.IntroActivity;
+import mam.reader.imalangkab.R;
+import mam.reader.stub.LibraryServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,15 +22,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SplashActivityTest {
     ZalvivioApp app;
+    LibraryServer server;
 
     @Before
     public void boot() throws Exception {
-        Device.boot();
+        server = Device.boot();
         app = (ZalvivioApp) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getRequiredPermissions());
     }
@@ -40,6 +46,21 @@ public class SplashActivityTest {
     public void newUserIsShownTheIntro() throws Exception {
         assertEquals(IntroActivity.class.getName(), startSplash());
         assertFalse(app.isOffline());
+    }
+
+    @Test
+    public void newerVersionIsOfferedAndIgnoringItGoesOn() throws Exception {
+        server.data.put("latest_version", 7008);
+        try {
+            Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            assertTrue(Device.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+            AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(shadowOf(update).getMessage().toString().startsWith(splash.getString(R.string.new_version)));
+            update.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+            assertEquals(IntroActivity.class.getName(), Device.nextStarted(splash).getComponent().getClassName());
+        } finally {
+            server.data.put("latest_version", 7007);
+        }
     }
 
     @Test

@@ -44,6 +44,8 @@ public class StartApp {
             app.getSharedPreferences().edit().putString("access_token", System.getProperty("start.token")).commit();
         File out = new File(System.getProperty("start.dir", "target/start"));
         out.mkdirs();
+        for (File old : out.listFiles())
+            old.delete();
         Activity activity = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         for (int screen = 1; activity != null; screen++) {

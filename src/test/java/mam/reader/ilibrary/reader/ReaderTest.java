@@ -147,6 +147,14 @@ public class ReaderTest {
     }
 
     @Test
+    public void audioIsHandedToTheScreenThatOpenedIt() throws Exception {
+        openDownloaded(503, "dongeng-malang.zip", "mp3", 2, "kunci-503");
+        assertTrue(Device.waitFor(() -> host.completedPath != null));
+        assertTrue(host.completedPath.endsWith(".mp3"));
+        assertTrue(new File(host.completedPath).length() > 0);
+    }
+
+    @Test
     public void epubIsRepackedAndShownChapterByChapter() throws Exception {
         openDownloaded(502, "cerita-rakyat.zip", "epub", 2, "kunci-502");
         Intent epub = Device.nextStarted(host);
