@@ -77,7 +77,6 @@ public class LibraryServer {
     public final List<String> deletedSubscriptions = new ArrayList<>();
     public final Map<String, String> twitterRequestTokens = new HashMap<>();
     public final Map<String, JSONObject> twitterAccessTokens = new HashMap<>();
-    public final List<HttpServer> servers = new ArrayList<>();
 
     /**
      * Starts the servers once for this JVM and returns them; a later call returns the same one.
@@ -130,7 +129,6 @@ public class LibraryServer {
         for (HttpServer server : new HttpServer[]{api, opac, push}) {
             server.setExecutor(Executors.newCachedThreadPool());
             server.start();
-            servers.add(server);
         }
     }
 

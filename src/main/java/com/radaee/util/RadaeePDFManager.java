@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class RadaeePDFManager {
 
     /**
-     * Returns whether the viewer opened.
+     * Returns false, with a message, when the engine refuses the stored licence.
      */
     public boolean show(Activity context, String path, String password, String title, String url, String bookId,
                         int page, boolean showRecommendation, String userId, String quizUrl, ArrayList<QuizModel> quizzes) {
