@@ -59,6 +59,15 @@ public class DownloadServiceTest {
     }
 
     @Test
+    public void downloadCannotStartWithoutExternalStorage() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_UNMOUNTED);
+        service.onHandleIntent(request("Sejarah", "sejarah-malang.zip", 501));
+        Intent refused = shadowOf(app).getBroadcastIntents().stream()
+                .filter(i -> ZalvivioApp.ACTION_DOWNLOAD_CANNOT_START.equals(i.getAction())).findFirst().get();
+        assertEquals(app.getString(mam.reader.imalangkab.R.string.external_storage_not_found), refused.getStringExtra("message"));
+    }
+
+    @Test
     public void missingFileFailsWithItsMessage() throws Exception {
         service.onHandleIntent(request("Hilang", "hilang.zip", 9));
         shadowOf(Looper.getMainLooper()).idle();

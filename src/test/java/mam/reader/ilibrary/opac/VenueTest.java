@@ -71,6 +71,14 @@ public class VenueTest {
         Intent call = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel: 081234567890", call.getDataString());
+
+        detail.onRequestPermissionsResult(1, new String[]{Manifest.permission.CALL_PHONE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog again = (AlertDialog) ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("detailVenue")).getDialog();
+        shadowOf(again.getListView()).performItemClick(0);
+        Intent message = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, message.getAction());
+        assertTrue(message.getDataString().startsWith("https://api.whatsapp.com/send?phone=6281234567890&text="));
     }
 
     @Test
