@@ -254,8 +254,6 @@ public class LibraryServer {
                 return ok(page(bookEntries(), 1, 10));
             case "clients/latest_version":
                 return ok(data.getInt("latest_version"));
-            case "dls/check":
-                return ok(data.getJSONObject("dls"));
             case "users/refresh_token":
                 return refreshToken(r.json().optString("access_token"));
         }
@@ -429,7 +427,7 @@ public class LibraryServer {
         return new JSONObject().put("id", record.getInt("id")).put("title", record.getString("title"))
                 .put("author", record.getString("author")).put("publisher", record.getString("publisher"))
                 .put("material", record.getString("material")).put("call_number", record.getString("call_number"))
-                .put("cover", "").put("gobook", record.getBoolean("gobook")).put("total_copy", copies.length())
+                .put("cover", record.getString("cover")).put("gobook", record.getBoolean("gobook")).put("total_copy", copies.length())
                 .put("url", "https://opac.library.example/catalog/" + record.getInt("id"))
                 .put("url_profile", "https://opac.library.example/catalog/" + record.getInt("id")).put("copies", copies);
     }
@@ -453,7 +451,7 @@ public class LibraryServer {
                     return envelope(409, "Eksemplar ini tidak dapat dipesan", null);
                 lentCopies.add(copy);
                 return envelope(200, "Pemesanan berhasil", record(record).put("booking_date", now(0)).put("booking_expired", now(1))
-                        .put("max_loan_days", 7).put("return_estimated", now(8)).put("memberno", member(email).getString("memberno"))
+                        .put("max_loan_days", record.getInt("max_loan_days")).put("return_estimated", now(1 + record.getInt("max_loan_days"))).put("memberno", member(email).getString("memberno"))
                         .put("message", "Ambil buku di " + copies.getJSONObject(j).getString("location") + " sebelum " + now(1)));
             }
         }
@@ -490,7 +488,7 @@ public class LibraryServer {
             case "/oauth/request_token": {
                 String token = "rt-" + UUID.randomUUID();
                 twitterRequestTokens.put(token, "verifier-" + token);
-                return new Raw("text/plain", ("oauth_token=" + token + "&oauth_token_secret=rts&oauth_callback_confirmed=true").getBytes(StandardCharsets.UTF_8));
+                return new Raw("text/plain", ("oauth_token=" + token + "&oauth_token_secret=" + UUID.randomUUID() + "&oauth_callback_confirmed=true").getBytes(StandardCharsets.UTF_8));
             }
             case "/oauth/authorize":
             case "/oauth/authenticate": {
@@ -505,7 +503,7 @@ public class LibraryServer {
                     return new Raw("text/plain", "Invalid request token".getBytes(StandardCharsets.UTF_8), 401);
                 String token = account.getLong("id") + "-" + UUID.randomUUID();
                 twitterAccessTokens.put(token, account);
-                return new Raw("text/plain", ("oauth_token=" + token + "&oauth_token_secret=ats&user_id=" + account.getLong("id")
+                return new Raw("text/plain", ("oauth_token=" + token + "&oauth_token_secret=" + UUID.randomUUID() + "&user_id=" + account.getLong("id")
                         + "&screen_name=" + account.getString("screen_name")).getBytes(StandardCharsets.UTF_8));
             }
             case "/1.1/account/verify_credentials.json": {

@@ -471,11 +471,6 @@ public final class R$id {
   public static final int custom                                 = 0x7f090308;
   public static final int customPanel                            = 0x7f090309;
   public static final int cut                                    = 0x7f09030a;
-  /**
-   * This is the last ID in the listed range. Its entry, 0x030b, is 779, which is 394 entries after
-   * book_detail_vDonator3 at 385, and that matches 394 names from the first listed field to this
-   * one.
-   */
   public static final int cyanHighlight                          = 0x7f09030b;
     /**
      * A field with a constant initializer is a compile-time constant, so Java copies its value
@@ -982,10 +977,6 @@ public final class R$id {
 
     public static final int save_overlay_view = 0x7f0907d4;
 
-    /**
-     * Values rise by exactly one per field in declaration order, so no two ids in this class
-     * collide. Any new name inserted into the sequence would shift every value after it.
-     */
     public static final int sawtooth = 0x7f0907d5;
 
     public static final int scale = 0x7f0907d6;
@@ -1892,19 +1883,7 @@ public final class R$id {
 
     public static final int tutorialLink = 0x7f090979;
 
-    /**
-     * tutorialView holds the highest value listed, 0x7f09097a. That is entry 0x097a, or 2426.
-     * Entries start at 0x07d3, or 2003, so the fields here span 424 consecutive indexes within
-     * type 0x09.
-     */
     public static final int tutorialView = 0x7f09097a;
-    /**
-     * Values rise strictly in declaration order, and names follow ASCII order: uppercase letters
-     * sort before '_', and '_' sorts before lowercase. That is why tvVenueTitle (2131298687) comes
-     * before tv_book_title (2131298688). Up to tvVenueTitle the values have gaps; for example,
-     * btnBack is 2131296750, fourteen above bottomBar. No value inside a gap belongs to any field
-     * here.
-     */
     /**
      * ibBookmark, ibToc and ibView are consecutive (2131297505 to 2131297507), but imageView
      * follows at 2131297517, not 2131297508.
@@ -1914,15 +1893,6 @@ public final class R$id {
     public static final int ibView = 2131297507;
     public static final int imageView = 2131297517;
     public static final int ivVenue = 2131297569;
-    /**
-     * The opac_book_item ids run from 2131297943 to 2131297946 and resume at 2131297950. The
-     * values 2131297947 to 2131297949 match no field in this class, so counting up by one from
-     * ivInfo_day does not reach panel_content.
-     */
-    /**
-     * opac_booking_btnNext directly follows opac_book_item_viewLine (2131297957 then 2131297958),
-     * but order_opac_notice jumps to 2131297988.
-     */
     public static final int tvTotalCharacter = 2131298683;
     public static final int tvVenueCapacity = 2131298684;
     public static final int tvVenueCapacityTitle = 2131298685;

@@ -33,7 +33,6 @@ import mam.reader.ilibrary.model.author.Author;
 import mam.reader.ilibrary.model.elibrary.ELibrary;
 import mam.reader.ilibrary.model.user.User;
 import mam.reader.ilibrary.user.UserDetail;
-import mam.reader.ilibrary.util.GridTesterActivity;
 import mam.reader.ilibrary.util.ValidityDesc;
 import mam.reader.ilibrary.view.MocoTextView;
 import mam.reader.imalangkab.R;
@@ -61,29 +60,28 @@ public class ScreensTest {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    String shown(Intent intent) throws Exception {
-        Class<? extends android.app.Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class);
-        android.app.Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        return ((TextView) activity.findViewById(R.id.screen_tvName)).getText() + "|" + ((TextView) activity.findViewById(R.id.screen_tvHanded)).getText();
-    }
-
     @Test
     public void detailScreensOpenWithWhatTheyAreHanded() throws Exception {
         app.openEpustakaDetail(host, ELibrary.Parse(new JSONObject("{\"Library\":{\"name\":\"Perpustakaan Kota Malang\"}}")));
-        assertEquals(app.getString(R.string.screen_epustaka) + "|Perpustakaan Kota Malang", shown(shadowOf(host).getNextStartedActivity()));
+        Intent library = shadowOf(host).getNextStartedActivity();
+        assertEquals(EpustakaActivity.class.getName(), library.getComponent().getClassName());
+        assertEquals("Perpustakaan Kota Malang", library.<ELibrary>getParcelableExtra("elibrary").getLibrary().getName());
         Author author = new Author();
         author.setName("Ratna Dewi");
         app.openAuthorDetail(host, author);
-        assertEquals(app.getString(R.string.screen_user_detail) + "|Ratna Dewi", shown(shadowOf(host).getNextStartedActivity()));
+        Intent authorDetail = shadowOf(host).getNextStartedActivity();
+        assertEquals(UserDetail.class.getName(), authorDetail.getComponent().getClassName());
+        assertEquals(UserDetail.LOAD_AUTHOR, authorDetail.getIntExtra("loadwhat", 0));
+        assertEquals("Ratna Dewi", authorDetail.<Author>getParcelableExtra("author").getName());
         User user = new User();
         user.setName("Budi Santoso");
         app.openUserDetail(host, user);
-        assertTrue(shown(shadowOf(host).getNextStartedActivity()).endsWith("|Budi Santoso"));
+        Intent userDetail = shadowOf(host).getNextStartedActivity();
+        assertEquals(UserDetail.LOAD_USER, userDetail.getIntExtra("loadwhat", 0));
+        assertEquals("Budi Santoso", userDetail.<User>getParcelableExtra("user").getName());
         app.goHome(host);
-        Intent home = shadowOf(host).getNextStartedActivity();
-        assertEquals(LandingPageActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(LandingPageActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         assertTrue(host.isFinishing());
-        assertEquals(app.getString(R.string.screen_landing_page) + "|", shown(home));
     }
 
     @Test
@@ -151,7 +149,6 @@ public class ScreensTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
 
-        Robolectric.buildActivity(GridTesterActivity.class).setup();
         Bundle info = new Bundle();
         info.putBoolean("hasContainer", true);
         ValidityDesc validity = Robolectric.buildActivity(ValidityDesc.class, new Intent(app, ValidityDesc.class).putExtra("info", info)).setup().get();

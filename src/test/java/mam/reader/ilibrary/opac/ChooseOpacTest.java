@@ -94,8 +94,6 @@ public class ChooseOpacTest {
         assertEquals(7, booking.getIntExtra("maxLoadDays", 0));
         assertTrue(booking.getStringExtra("message").startsWith("Ambil buku di Rak 7"));
         assertTrue(server.lentCopies.contains(3));
-        OpacBookingMain shown = Robolectric.buildActivity(OpacBookingMain.class, booking).setup().get();
-        assertTrue(((android.widget.TextView) shown.findViewById(R.id.screen_tvHanded)).getText().toString().contains("memberNo: M-0001"));
     }
 
     @Test

@@ -136,7 +136,7 @@ public class ReaderTest {
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = reader.getSupportFragmentManager().findFragmentByTag("ConfigDialogFragment").getView();
         ((SeekBar) dialog.findViewById(com.zalvivio.bookreader.R.id.view_config_custom_seekbar_brightness)).setProgress(80);
-        assertEquals(80, ReaderFragment.Companion.getFb().widget.getScreenBrightness());
+        assertEquals(0.8f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
         dialog.findViewById(com.zalvivio.bookreader.R.id.view_config_custom_ivBlack).performClick();
         assertEquals(reader.getString(R.string.Theme_Dark),
                 PreferenceManager.getDefaultSharedPreferences(reader).getString(BookApplication.PREFERENCE_THEME, ""));

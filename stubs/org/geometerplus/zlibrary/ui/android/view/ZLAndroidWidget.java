@@ -1,7 +1,7 @@
 /*
- * Stand-in for FBReader's page widget (FBReader's engine is a renderer, not served): it shows the
- * current page's number and the book's title instead of the rendered page, and keeps the screen
- * brightness of the window it is shown in.
+ * Stand-in for FBReader's page widget (FBReader's engine is a renderer, not served): instead of the
+ * rendered page it draws the text it is handed (the page number that FBReaderView gives it), and
+ * keeps the screen brightness of the window it is shown in.
  */
 package org.geometerplus.zlibrary.ui.android.view;
 

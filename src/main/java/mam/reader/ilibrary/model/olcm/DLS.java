@@ -17,12 +17,4 @@ public class DLS {
     public int getId() {
         return id;
     }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getLink() {
-        return link;
-    }
 }
