@@ -28,6 +28,7 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageFitDestination;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline;
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem;
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineNode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -526,12 +527,14 @@ public class LibraryServer {
     static byte[] bookZip(JSONObject book) throws Exception {
         File dir = Files.createTempDirectory("stub-book").toFile();
         File content;
+        // the inner file is named after the book, as the app keeps an internal copy under that name
+        String name = book.getString("file").replace(".zip", "");
         if (book.getString("extension").equals("epub")) {
             content = new File(dir, "content");
             epub(book, content);
         } else if (book.getString("extension").equals("mp3")) {
             // a short silent MPEG audio frame a chapter
-            content = new File(dir, "book.mp3");
+            content = new File(dir, name + ".mp3");
             byte[] frame = new byte[417];
             frame[0] = (byte) 0xFF;
             frame[1] = (byte) 0xFB;
@@ -541,7 +544,7 @@ public class LibraryServer {
                     out.write(frame);
             }
         } else {
-            content = new File(dir, "book.pdf");
+            content = new File(dir, name + ".pdf");
             pdf(book, content);
         }
         File zip = new File(dir, book.getString("file"));
@@ -565,24 +568,7 @@ public class LibraryServer {
     static void pdf(JSONObject book, File file) throws Exception {
         try (PDDocument document = new PDDocument()) {
             PDDocumentOutline outline = new PDDocumentOutline();
-            JSONArray chapters = book.getJSONArray("chapters");
-            for (int i = 0; i < chapters.length(); i++) {
-                PDPage page = new PDPage();
-                document.addPage(page);
-                try (PDPageContentStream text = new PDPageContentStream(document, page)) {
-                    text.beginText();
-                    text.setFont(PDType1Font.HELVETICA, 18);
-                    text.newLineAtOffset(72, 700);
-                    text.showText(chapters.getString(i));
-                    text.endText();
-                }
-                PDPageFitDestination destination = new PDPageFitDestination();
-                destination.setPage(page);
-                PDOutlineItem item = new PDOutlineItem();
-                item.setTitle(chapters.getString(i));
-                item.setDestination(destination);
-                outline.addLast(item);
-            }
+            chapters(document, outline, book.getJSONArray("chapters"));
             document.getDocumentCatalog().setDocumentOutline(outline);
             document.getDocumentInformation().setTitle(book.getString("title"));
             // the reader opens it with the same digest of the pass
@@ -591,6 +577,34 @@ public class LibraryServer {
             protection.setEncryptionKeyLength(128);
             document.protect(protection);
             document.save(file);
+        }
+    }
+
+    /**
+     * A page and an outline item a chapter; a chapter {"title", "sections"} has its sections' pages
+     * after its own and their items under its item.
+     */
+    static void chapters(PDDocument document, PDOutlineNode parent, JSONArray chapters) throws Exception {
+        for (int i = 0; i < chapters.length(); i++) {
+            JSONObject chapter = chapters.optJSONObject(i);
+            String title = chapter != null ? chapter.getString("title") : chapters.getString(i);
+            PDPage page = new PDPage();
+            document.addPage(page);
+            try (PDPageContentStream text = new PDPageContentStream(document, page)) {
+                text.beginText();
+                text.setFont(PDType1Font.HELVETICA, 18);
+                text.newLineAtOffset(72, 700);
+                text.showText(title);
+                text.endText();
+            }
+            PDPageFitDestination destination = new PDPageFitDestination();
+            destination.setPage(page);
+            PDOutlineItem item = new PDOutlineItem();
+            item.setTitle(title);
+            item.setDestination(destination);
+            parent.addLast(item);
+            if (chapter != null)
+                chapters(document, item, chapter.getJSONArray("sections"));
         }
     }
 

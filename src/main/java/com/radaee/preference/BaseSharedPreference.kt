@@ -72,7 +72,7 @@ class BaseSharedPreference(secretCode: CharArray) : SharedPreferences {
      * String sets are stored unencrypted, unlike the scalar types.
      */
     override fun getStringSet(key: String, defValues: Set<String>?): Set<String>? {
-       return  delegate.getStringSet(key,null)
+       return  delegate.getStringSet(key,defValues)
     }
     override fun registerOnSharedPreferenceChangeListener(listener: SharedPreferences.OnSharedPreferenceChangeListener) {
         TODO("not implemented")

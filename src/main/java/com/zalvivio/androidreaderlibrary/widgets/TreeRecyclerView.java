@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A vertical list of a tree: the nodes under the root, and the children of each expanded node
- * below it.
+ * below it. A tap on a node with children opens or closes it.
  */
 public class TreeRecyclerView extends RecyclerView {
 
@@ -52,6 +53,24 @@ public class TreeRecyclerView extends RecyclerView {
                 items.add(child);
                 if (child.expanded)
                     add(child);
+            }
+        }
+
+        /**
+         * After the adapter's own binding, a row whose node has children opens or closes it on tap.
+         */
+        @Override
+        public void onBindViewHolder(T holder, int position, List<Object> payloads) {
+            super.onBindViewHolder(holder, position, payloads);
+            final TreeListView.TreeNode node = getItem(position);
+            if (!node.nodes.isEmpty()) {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        node.expanded = !node.expanded;
+                        load();
+                    }
+                });
             }
         }
 

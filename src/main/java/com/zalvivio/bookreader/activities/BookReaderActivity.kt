@@ -43,14 +43,16 @@ class BookReaderActivity : AppCompatActivity(), FBReaderView.PageListener, Confi
             config.updateTheme = this
             config.show(supportFragmentManager, ConfigDialogFragment.LOG_TAG)
         }
-        findViewById<TextView>(R.id.book_reader_btnPrev).setOnClickListener { ReaderFragment.fb.gotoPage(ReaderFragment.fb.app.currentPage - 1) }
-        findViewById<TextView>(R.id.book_reader_btnNext).setOnClickListener { ReaderFragment.fb.gotoPage(ReaderFragment.fb.app.currentPage + 1) }
         findViewById<TextView>(R.id.book_reader_btnBookmark).setOnClickListener { bookmarkPage() }
         getNotify(compositeDisposable) {
             when (it.TAG) {
                 "toc_on_select" -> moveTo((it.response as TOCTree.Reference).ParagraphIndex)
                 "bookmark_on_select" -> moveTo((it.response as Map.Entry<*, *>).key as Int)
                 "highlight_on_select" -> moveTo((it.response as Storage.Bookmark).page)
+                "highlight_on_delete" -> {
+                    ReaderFragment.fb.book.info.bookmarks.remove(it.response as Storage.Bookmark)
+                    Storage.save(this, ReaderFragment.fb.book)
+                }
             }
         }
     }
@@ -89,7 +91,6 @@ class BookReaderActivity : AppCompatActivity(), FBReaderView.PageListener, Confi
         }
         broadcasts.sendBroadcast(Intent("com.bookreader.action.BOOKREADER_CURRENT_PAGE_CALLBACK").putExtra("current_page", page + 1))
         broadcasts.sendBroadcast(Intent("com.bookreader.action.BOOKREADER_LAST_PAGE_CALLBACK").putExtra("last_page", page + 1))
-        findViewById<TextView>(R.id.book_reader_tvPage).text = getString(R.string.page_of, page + 1, total)
     }
 
     override fun changeTheme() {

@@ -635,6 +635,7 @@ public class ZalvivioApp extends MocoApp {
         clearDirectories();
         boolean is_offline = isOffline();
         getSharedPreferences().edit().clear().commit();
+        user = null;
         if(is_offline){
             setBaseUrl(API.DOMAIN_OFFLINE);
         }

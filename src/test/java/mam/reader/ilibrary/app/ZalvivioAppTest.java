@@ -71,6 +71,7 @@ public class ZalvivioAppTest {
 
         app.signOut();
         assertFalse(app.isLoggedIn());
+        assertEquals("", app.getActiveUser().getUsername());
         assertFalse(app.isOffline());
         assertEquals(LandingPageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(Device.waitFor(() -> server.deletedSubscriptions.contains("/subscriber//subscriptions/11")));

@@ -127,6 +127,8 @@ public class LibraryPartsTest {
         assertEquals("license@company.example", preferences.getString("license_email", ""));
         assertEquals(12, (int) preferences.getInt("501_11_last_page", 0));
         assertEquals(7, (int) preferences.getInt("belum_ada", 7));
+        assertEquals(java.util.Collections.singleton("x"), new com.radaee.preference.BaseSharedPreference("a1b2c3d4".toCharArray())
+                .getStringSet("belum_ada", java.util.Collections.singleton("x")));
         String stored = MocoApp.Companion.getAppContext().getSharedPreferences(context.getString(R.string.pref_name), Context.MODE_PRIVATE)
                 .getString("license_email", "");
         assertNotEquals("license@company.example", stored);

@@ -7,14 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.zalvivio.bookreader.activities.BookReaderActivity;
 import com.zalvivio.bookreader.activities.ListOfContentActivity;
@@ -44,6 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -81,16 +90,73 @@ public class ReaderTest {
         return com.radaee.preference.PreferenceManager.Companion.getInstance().getInt("501_11_" + what, 0);
     }
 
+    /**
+     * A reader's tap on the page at x.
+     */
+    void tap(float x) {
+        long now = SystemClock.uptimeMillis();
+        ReaderFragment.Companion.getFb().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 100, 0));
+        ReaderFragment.Companion.getFb().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 100, 0));
+    }
+
+    ListOfContentActivity contents(BookReaderActivity reader) {
+        reader.findViewById(com.zalvivio.bookreader.R.id.book_reader_btnToc).performClick();
+        ListOfContentActivity list = Robolectric.buildActivity(ListOfContentActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    static RecyclerView laidOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        return rows;
+    }
+
     @Test
     public void downloadedPdfOpensInTheReaderAndItsPagesAreStored() throws Exception {
-        BookReaderActivity reader = openPdf();
-        assertEquals("Halaman 1 dari 4", ((TextView) reader.findViewById(com.zalvivio.bookreader.R.id.book_reader_tvPage)).getText().toString());
+        openPdf();
         assertEquals(4, stored("total_page"));
-        reader.findViewById(com.zalvivio.bookreader.R.id.book_reader_btnNext).performClick();
-        reader.findViewById(com.zalvivio.bookreader.R.id.book_reader_btnNext).performClick();
-        reader.findViewById(com.zalvivio.bookreader.R.id.book_reader_btnPrev).performClick();
+        float width = ReaderFragment.Companion.getFb().getWidth();
+        tap(width - 1);
+        tap(width - 1);
+        tap(0);
         assertEquals(2, stored("current_page"));
         assertEquals(3, stored("last_page"));
+    }
+
+    @Test
+    public void secondPdfOpensItsOwnFileAndItsChapterShowsItsSections() throws Exception {
+        openPdf();
+        openDownloaded(504, "kerajaan-nusantara.zip", "pdf", 1, "kunci-504");
+        BookReaderActivity reader = Robolectric.buildActivity(BookReaderActivity.class, Device.nextStarted(host)).setup().get();
+        assertEquals(7, ReaderFragment.Companion.getFb().app.Model.pageCount);
+        ListOfContentActivity list = contents(reader);
+        RecyclerView toc = laidOut(list.findViewById(com.zalvivio.bookreader.R.id.trv_toc));
+        assertEquals(4, toc.getAdapter().getItemCount());
+        toc.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(7, toc.getAdapter().getItemCount());
+        laidOut(toc).findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertTrue(Device.waitFor(() -> ReaderFragment.Companion.getFb().app.currentPage == 3));
+        assertEquals("Singhasari", ReaderFragment.Companion.getFb().app.getCurrentTOCElement().getText());
+    }
+
+    @Test
+    public void deletedHighlightLeavesTheBookAndItsFile() throws Exception {
+        Storage.Book saved = new Storage.Book("501");
+        saved.info.bookmarks = new ArrayList<>();
+        saved.info.bookmarks.add(new Storage.Bookmark("Singhasari berdiri", "catatan", 1));
+        Storage.save(app, saved);
+        ListOfContentActivity list = contents(openPdf());
+        ((ViewPager2) list.findViewById(com.zalvivio.bookreader.R.id.view_pager_list_of_content)).setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView highlights = laidOut(list.findViewById(com.zalvivio.bookreader.R.id.trv_highlight));
+        highlights.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ListView menu = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
+        shadowOf(menu).performItemClick(3);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Device.waitFor(() -> ReaderFragment.Companion.getFb().book.info.bookmarks.isEmpty()));
+        assertTrue(Storage.load(app, "501", "Buku 501").info.bookmarks.isEmpty());
     }
 
     @Test
@@ -116,10 +182,8 @@ public class ReaderTest {
         assertEquals(ListOfContentActivity.class.getName(), contents.getComponent().getClassName());
         ListOfContentActivity list = Robolectric.buildActivity(ListOfContentActivity.class, contents).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView toc = list.findViewById(com.zalvivio.bookreader.R.id.trv_toc);
+        RecyclerView toc = laidOut(list.findViewById(com.zalvivio.bookreader.R.id.trv_toc));
         assertEquals(4, toc.getAdapter().getItemCount());
-        toc.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        toc.layout(0, 0, 480, 800);
         toc.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertTrue(Device.waitFor(() -> ReaderFragment.Companion.getFb().app.currentPage == 3));
         assertTrue(list.isFinishing());
@@ -168,6 +232,32 @@ public class ReaderTest {
         assertEquals("3/", ((TextView) reader.findViewById(com.gallelio.R.id.toolbar_etCurrentPage)).getText().toString());
         reader.findViewById(com.gallelio.R.id.toolbar_ibBack).performClick();
         assertTrue(reader.isFinishing());
+    }
+
+    @Test
+    public void epubToolbarListsChaptersAndBookmarksSearchesAndSwitchesTheMode() throws Exception {
+        openDownloaded(502, "cerita-rakyat.zip", "epub", 2, "kunci-502");
+        EPubReaderAct reader = Robolectric.buildActivity(EPubReaderAct.class, Device.nextStarted(host)).setup().get();
+        WebView web = reader.findViewById(R.id.epub_reader_web);
+        assertEquals(View.GONE, reader.findViewById(com.gallelio.R.id.toolbar_ibMoreOption).getVisibility());
+        reader.findViewById(com.gallelio.R.id.toolbar_ibListTOC).performClick();
+        assertEquals(3, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("chapter2.xhtml"));
+        reader.findViewById(com.gallelio.R.id.toolbar_ibBookMark).performClick();
+        reader.findViewById(com.gallelio.R.id.toolbar_ibListTOC).performClick();
+        assertEquals("Penanda: Keong Mas", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[3].toString());
+
+        reader.findViewById(com.gallelio.R.id.toolbar_ibSearch).performClick();
+        ((android.widget.EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("keong");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1 kali \"keong\" di bab ini", ShadowToast.getTextOfLatestToast());
+
+        reader.findViewById(com.gallelio.R.id.toolbar_ibFormatPage).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        assertEquals(Color.BLACK, shadowOf(web).getBackgroundColor());
+        assertEquals(Color.BLACK, ((ColorDrawable) reader.findViewById(com.gallelio.R.id.toolbar_container).getBackground()).getColor());
     }
 
 }
