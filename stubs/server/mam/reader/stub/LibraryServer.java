@@ -95,6 +95,9 @@ public class LibraryServer {
         JSONArray users = data.getJSONArray("users");
         for (int i = 0; i < users.length(); i++) {
             usersByToken.put(users.getJSONObject(i).getString("access_token"), users.getJSONObject(i));
+            JSONArray shelf = users.getJSONObject(i).getJSONArray("shelf");
+            for (int j = 0; j < shelf.length(); j++)
+                shelf.put(j, loan(shelf.getJSONObject(j).getLong("book"), shelf.getJSONObject(j).getInt("library")));
         }
         JSONArray books = data.getJSONArray("books");
         for (int i = 0; i < books.length(); i++) {
@@ -252,7 +255,7 @@ public class LibraryServer {
             return files.containsKey(path.substring(6)) ? new Raw("application/zip", files.get(path.substring(6))) : null;
         switch (path) {
             case "books/all":
-                return ok(page(bookEntries(), 1, 10));
+                return ok(page(bookEntries(null), 1, 10));
             case "clients/latest_version":
                 return ok(data.getInt("latest_version"));
             case "users/refresh_token":
@@ -289,6 +292,17 @@ public class LibraryServer {
             case "items/update_reading_percent":
                 readPercentages.put(user.getInt("id") + ":" + r.json().getString("key"), r.json().getInt("read_percentage"));
                 return ok(new JSONObject());
+            case "items/current":
+                return ok(page(bookEntries(user.getJSONArray("shelf")), r.intParam("page", 1), r.intParam("per_page", 20)));
+            case "libraries": {
+                JSONArray libraries = new JSONArray();
+                JSONArray all = data.getJSONArray("libraries");
+                for (int i = 0; i < all.length(); i++)
+                    libraries.put(library(all.getJSONObject(i), user, null));
+                return ok(page(libraries, r.intParam("page", 1), r.intParam("per_page", 20)));
+            }
+            case "venues":
+                return ok(page(data.getJSONArray("venues"), r.intParam("page", 1), r.intParam("per_page", 20)));
             case "detail_venue": {
                 JSONArray venues = data.getJSONArray("venues");
                 for (int i = 0; i < venues.length(); i++)
@@ -300,18 +314,73 @@ public class LibraryServer {
         return null;
     }
 
-    JSONArray bookEntries() throws JSONException {
+    /**
+     * A library as the app reads it: with its counts, whether the user is a member and, for a
+     * book, its available copies.
+     */
+    static JSONObject library(JSONObject library, JSONObject user, String bookId) throws JSONException {
+        JSONObject copies = library.getJSONObject("copies");
+        int total = 0;
+        for (java.util.Iterator<String> keys = copies.keys(); keys.hasNext(); )
+            total += copies.getInt(keys.next());
+        boolean member = false;
+        for (int i = 0; i < library.getJSONArray("members").length(); i++)
+            member |= library.getJSONArray("members").getInt(i) == user.getInt("id");
+        return new JSONObject()
+                .put("Library", new JSONObject().put("id", library.getInt("id")).put("name", library.getString("name")).put("logo", library.getString("logo"))
+                        .put("is_member", member ? 1 : 0).put("available_copy", bookId == null ? total : copies.optInt(bookId))
+                        .put("url_profile", "https://library.example/library/" + library.getInt("id")))
+                .put("Statistic", new JSONObject().put("total_books", copies.length()).put("total_copies", total)
+                        .put("total_members", library.getJSONArray("members").length()));
+    }
+
+    /**
+     * The books as list entries; with loans ({"book", "library"}), the loaned books with the
+     * loan's end from the library's loan days.
+     */
+    JSONArray bookEntries(JSONArray loans) throws JSONException {
         JSONArray entries = new JSONArray();
         JSONArray books = data.getJSONArray("books");
         for (int i = 0; i < books.length(); i++) {
             JSONObject book = books.getJSONObject(i);
+            JSONObject loan = null;
+            for (int j = 0; loans != null && j < loans.length(); j++)
+                if (loans.getJSONObject(j).getLong("book") == book.getLong("id"))
+                    loan = loans.getJSONObject(j);
+            if (loans != null && loan == null)
+                continue;
             entries.put(new JSONObject()
                     .put("Book", new JSONObject().put("id", book.getLong("id")).put("title", book.getString("title"))
                             .put("authors", book.getString("authors")).put("extension", book.getString("extension")))
                     .put("Item", new JSONObject().put("id", book.getLong("id")).put("out", "https://api.library.example/files/" + book.getString("file"))
-                            .put("pass", book.getString("pass")).put("security_version", book.getInt("security_version"))));
+                            .put("pass", book.getString("pass")).put("security_version", book.getInt("security_version"))
+                            .put("end", loan == null ? "" : loan.getString("end")).put("remaining_days", loan == null ? "" : remainingDays(loan.getString("end")))));
         }
         return entries;
+    }
+
+    static String remainingDays(String end) {
+        try {
+            long left = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(end).getTime() - System.currentTimeMillis();
+            return String.valueOf((left + 86_399_999L) / 86_400_000L);
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A loan of the book from the library, ending after the library's loan days.
+     */
+    JSONObject loan(long bookId, int libraryId) throws JSONException {
+        return new JSONObject().put("book", bookId).put("library", libraryId).put("end", now(libraryById(libraryId).getInt("loan_days")));
+    }
+
+    JSONObject libraryById(int id) throws JSONException {
+        JSONArray all = data.getJSONArray("libraries");
+        for (int i = 0; i < all.length(); i++)
+            if (all.getJSONObject(i).getInt("id") == id)
+                return all.getJSONObject(i);
+        return null;
     }
 
     Object refreshToken(String token) throws JSONException {

@@ -9,12 +9,9 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gallelio.ui.folio.adapter.CustomPageAdapter;
@@ -34,7 +31,6 @@ import mam.reader.ilibrary.model.elibrary.ELibrary;
 import mam.reader.ilibrary.model.user.User;
 import mam.reader.ilibrary.user.UserDetail;
 import mam.reader.ilibrary.util.ValidityDesc;
-import mam.reader.ilibrary.view.MocoTextView;
 import mam.reader.imalangkab.R;
 
 import org.json.JSONObject;
@@ -108,29 +104,12 @@ public class ScreensTest {
 
     @Test
     public void activeTabIsMarkedAndThePagerFollows() {
-        LinearLayout tabs = new LinearLayout(host);
-        int[] layouts = {View.generateViewId(), View.generateViewId()};
-        int[] labels = {View.generateViewId(), View.generateViewId()};
-        for (int i = 0; i < 2; i++) {
-            View layout = new View(host);
-            layout.setId(layouts[i]);
-            MocoTextView label = new MocoTextView(host);
-            label.setId(labels[i]);
-            tabs.addView(layout);
-            tabs.addView(label);
-        }
-        ViewPager pager = new ViewPager(host);
-        pager.setId(View.generateViewId());
-        tabs.addView(pager);
-        host.setContentView(tabs);
-        ArrayList<Fragment> pages = new ArrayList<>();
-        pages.add(new Fragment());
-        pages.add(new Fragment());
-        pager.setAdapter(new CustomPageAdapter(host.getSupportFragmentManager(), pages, host, 2));
-        app.setActiveTab(host, 1, layouts, labels, pager);
-        assertEquals(1, pager.getCurrentItem());
-        assertEquals(app.getColor(R.color.base_color), ((TextView) host.findViewById(labels[1])).getCurrentTextColor());
-        assertEquals(app.getColor(R.color.deactive), ((TextView) host.findViewById(labels[0])).getCurrentTextColor());
+        LandingPageActivity landing = Robolectric.buildActivity(LandingPageActivity.class).setup().get();
+        landing.findViewById(R.id.landing_page_tvEpustaka).performClick();
+        assertEquals(1, ((ViewPager) landing.findViewById(R.id.landing_page_pager)).getCurrentItem());
+        assertEquals(app.getColor(R.color.base_color), ((TextView) landing.findViewById(R.id.landing_page_tvEpustaka)).getCurrentTextColor());
+        assertEquals(app.getColor(R.color.deactive), ((TextView) landing.findViewById(R.id.landing_page_tvShelf)).getCurrentTextColor());
+        assertEquals(View.GONE, landing.findViewById(R.id.landing_page_ibSearch).getVisibility());
     }
 
     @Test
@@ -156,8 +135,15 @@ public class ScreensTest {
         assertTrue(report.contains("META-INF\\container.xml : Ada"));
         assertTrue(report.contains("mimetype : Tidak ada"));
 
+        // the EPUB reader's pages: its bookmarks fragment in CustomPageAdapter
+        ViewPager epubPages = new ViewPager(host);
+        epubPages.setId(View.generateViewId());
+        host.setContentView(epubPages);
+        ArrayList<androidx.fragment.app.Fragment> pages = new ArrayList<>();
         BookmarkFragment bookmarks = new BookmarkFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bookmarks).commitNow();
+        pages.add(bookmarks);
+        epubPages.setAdapter(new CustomPageAdapter(host.getSupportFragmentManager(), pages, host, 1));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(bookmarks.getView() != null);
     }
 }

@@ -20,6 +20,9 @@ public class API {
     public static String REASON = "reasons";
     public static String USER_REPORT = "users/report";
     public static String ITEM_UPDATE_READING_PERCENT = "items/update_reading_percent";
+    public static String ITEMS_CURRENT = "items/current";
+    public static String LIBRARIES = "libraries";
+    public static String VENUES = "venues";
 
     // whole URLs
     public static String CLIENTS_LATEST_VERSION = DOMAIN_ONLINE + "clients/latest_version?client_id=" + ANDROID_CLIENT_ID;

@@ -9,19 +9,8 @@ import mam.reader.ilibrary.model.elibrary.ELibrary;
 /**
  * A screen that lists books, libraries and people, as the app's list screens do.
  */
-public class RowsHost extends FragmentActivity implements BookAdapter.BookAdapterListener, EPustakaAdapter.EpustakaAdapterListener,
-        ChooseEPustakaAdapter.ChooseEPustakaAdapterListener, MObjectAdapter.MObjectAdapterListener {
+public class RowsHost extends FragmentActivity implements ChooseEPustakaAdapter.ChooseEPustakaAdapterListener, MObjectAdapter.MObjectAdapterListener {
     final ArrayList<String> events = new ArrayList<>();
-
-    @Override
-    public void onLastItem(int loadWhat) {
-        events.add("last " + loadWhat);
-    }
-
-    @Override
-    public void onLastEpustaka() {
-        events.add("last library");
-    }
 
     @Override
     public void onNext(ELibrary elibrary) {

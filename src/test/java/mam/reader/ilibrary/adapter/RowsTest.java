@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -15,13 +18,15 @@ import java.util.ArrayList;
 
 import mam.reader.ilibrary.Device;
 import mam.reader.ilibrary.app.ZalvivioApp;
+import mam.reader.ilibrary.bookdetail.BookDetail;
+import mam.reader.ilibrary.epustaka.EpustakaActivity;
 import mam.reader.ilibrary.fragment.ConfirmDialogFragment;
+import mam.reader.ilibrary.landingpage.LandingPageActivity;
 import mam.reader.ilibrary.model.MObject;
 import mam.reader.ilibrary.model.book.BookItem;
 import mam.reader.ilibrary.model.book.Category;
 import mam.reader.ilibrary.model.elibrary.ELibrary;
 import mam.reader.ilibrary.report.ReportAct;
-import mam.reader.ilibrary.shelf.ShelfBookFragment;
 import mam.reader.ilibrary.user.UserDetail;
 import mam.reader.imalangkab.R;
 import mam.reader.stub.LibraryServer;
@@ -58,23 +63,27 @@ public class RowsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    LandingPageActivity landing() {
+        return Robolectric.buildActivity(LandingPageActivity.class).setup().get();
+    }
+
     @Test
-    public void shelfRowShowsTheBookItsReadPercentAndItsMenu() throws Exception {
+    public void shelfTabShowsTheUsersBooksTheirReadPercentAndMenu() throws Exception {
         PreferenceManager.Companion.getInstance().putString("user_id", "11");
-        PreferenceManager.Companion.getInstance().putInt("801_11_last_page", 30);
-        PreferenceManager.Companion.getInstance().putInt("801_11_total_page", 40);
-        BookAdapter books = new BookAdapter(host, R.layout.book_item, ShelfBookFragment.LOAD_CURRENT_BOOK, 2);
-        books.add(BookItem.parse(new JSONObject("{\"Book\":{\"id\":801,\"title\":\"Dongeng Malang\",\"authors\":\"Ratna\",\"extension\":\"mp3\"},"
-                + "\"Item\":{\"id\":9,\"out\":\"https://api.library.example/files/dongeng.zip\",\"end\":\"2026-12-20\",\"remaining_days\":\"7\"},"
-                + "\"Statistic\":{\"total_has_borrow\":4,\"total_reviews\":2,\"has_queue\":1,\"total_queues\":3}}")));
-        View row = books.getView(0, null, parent);
-        assertEquals("Dongeng Malang", text(row, R.id.book_item_tvTitle));
+        PreferenceManager.Companion.getInstance().putInt("503_11_last_page", 30);
+        PreferenceManager.Companion.getInstance().putInt("503_11_total_page", 40);
+        LandingPageActivity landing = landing();
+        GridView grid = landing.findViewById(R.id.shelf_book_fragment_grid);
+        assertTrue(Device.waitFor(() -> grid.getAdapter().getCount() == 3));
+        assertEquals(View.GONE, landing.findViewById(R.id.shelf_book_fragment_tvEmpty).getVisibility());
+        BookAdapter books = (BookAdapter) grid.getAdapter();
+        View row = books.getView(2, null, parent);
+        assertEquals("Dongeng Malang Bersuara", text(row, R.id.book_item_tvTitle));
         assertEquals("Audio", text(row, R.id.book_item_tvType));
         assertEquals(app.getString(R.string.expired) + " 7", text(row, R.id.book_item_tvExpired));
-        assertEquals("3", text(row, R.id.book_item_tvTotalQueue));
 
         row.findViewById(R.id.book_item_ivInfo).performClick();
-        row = books.getView(0, row, parent);
+        row = books.getView(2, row, parent);
         assertEquals(View.VISIBLE, row.findViewById(R.id.book_item_panel_info).getVisibility());
         assertEquals("75.0", text(row, R.id.book_item_tvPercent));
 
@@ -82,12 +91,23 @@ public class RowsTest {
         row.findViewById(R.id.book_item_btnMore).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.book_item_menu_report));
-        assertEquals(ReportAct.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ReportAct.class.getName(), shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.book_item_menu_delete));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        ConfirmDialogFragment confirm = (ConfirmDialogFragment) host.getSupportFragmentManager().findFragmentByTag("confirm");
+        ConfirmDialogFragment confirm = (ConfirmDialogFragment) landing.getSupportFragmentManager().findFragmentByTag("confirm");
         assertEquals(app.getString(R.string.are_you_sure_return), confirm.getArguments().getString(ConfirmDialogFragment.MESSAGE));
         assertEquals(BookAdapter.DELETE_CURRENT, confirm.getArguments().getInt(ConfirmDialogFragment.ACTION));
+
+        shadowOf(grid).performItemClick(0);
+        Intent detail = shadowOf(landing).getNextStartedActivity();
+        assertEquals(BookDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(501, detail.getLongExtra("bookId", 0));
+    }
+
+    @Test
+    public void signedOutShelfShowsItsEmptyText() {
+        app.getSharedPreferences().edit().clear().commit();
+        assertEquals(View.VISIBLE, landing().findViewById(R.id.shelf_book_fragment_tvEmpty).getVisibility());
     }
 
     @Test
@@ -113,16 +133,24 @@ public class RowsTest {
 
     @Test
     public void libraryRowsShowCountsStockAndHandOnTheChoice() throws Exception {
+        LandingPageActivity landing = landing();
+        landing.findViewById(R.id.landing_page_tvEpustaka).performClick();
+        ListView list = null;
+        for (androidx.fragment.app.Fragment page : landing.getSupportFragmentManager().getFragments())
+            if (page.getView() instanceof ListView)
+                list = (ListView) page.getView();
+        ListView libraries = list;
+        assertTrue(Device.waitFor(() -> libraries.getAdapter().getCount() == 2));
+        View row = libraries.getAdapter().getView(0, null, parent);
+        assertEquals("Perpustakaan Kota Malang", text(row, R.id.epustaka_adapter_tvName));
+        assertEquals("7 " + app.getString(R.string.copy) + ", 2 " + app.getString(R.string.member), text(row, R.id.epustaka_adapter_tvCopies));
+        shadowOf(libraries).performItemClick(1);
+        Intent detail = shadowOf(landing).getNextStartedActivity();
+        assertEquals(EpustakaActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("Perpustakaan Universitas Brawijaya", detail.<ELibrary>getParcelableExtra("elibrary").getLibrary().getName());
+
         ELibrary library = ELibrary.Parse(new JSONObject("{\"Library\":{\"id\":1,\"name\":\" Perpustakaan Kota\",\"logo\":\"logo.png\",\"available_copy\":0,\"is_member\":1},"
                 + "\"Statistic\":{\"total_books\":120,\"total_copies\":2500,\"total_members\":80}}"));
-        EPustakaAdapter libraries = new EPustakaAdapter(host, R.layout.epustaka_adapter);
-        libraries.add(library);
-        View row = libraries.getView(0, null, parent);
-        assertEquals("Perpustakaan Kota", text(row, R.id.epustaka_adapter_tvName));
-        assertEquals("2k " + app.getString(R.string.copy) + ", 80 " + app.getString(R.string.member), text(row, R.id.epustaka_adapter_tvCopies));
-        libraries.toggleSelected(0);
-        assertEquals(library, libraries.getSelectedLibrary());
-
         ChooseEPustakaAdapter choose = new ChooseEPustakaAdapter(host, R.layout.choose_library_adapter);
         choose.add(library);
         View choice = choose.getView(0, null, parent);

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.staggered.pulltoreffresh.widget.StaggeredGridView;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListAdapter;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,6 +18,9 @@ import androidx.fragment.app.DialogFragment;
 import com.handmark.pulltorefresh.library.PullToRefreshStaggeredGridView;
 
 import mam.reader.ilibrary.Device;
+import mam.reader.ilibrary.landingpage.LandingPageActivity;
+import mam.reader.ilibrary.opac.detailopac.DetailOpac;
+import mam.reader.ilibrary.opac.search.SearchOpacActivity;
 import mam.reader.ilibrary.model.opac.Catalog;
 import mam.reader.imalangkab.R;
 
@@ -24,12 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CollectionFragmentTest {
-    CollectionHost host;
+    LandingPageActivity host;
     CollectionFragment collection;
     PullToRefreshStaggeredGridView pull;
     StaggeredGridView grid;
@@ -37,9 +43,13 @@ public class CollectionFragmentTest {
     @Before
     public void boot() throws Exception {
         Device.boot();
-        host = Robolectric.buildActivity(CollectionHost.class).setup().get();
-        collection = new CollectionFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, collection).commitNow();
+        ((mam.reader.ilibrary.app.ZalvivioApp) RuntimeEnvironment.getApplication()).getSharedPreferences().edit().putString("access_token", "tok-sari-1").commit();
+        host = Robolectric.buildActivity(LandingPageActivity.class).setup().get();
+        host.findViewById(R.id.landing_page_tvCollection).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (androidx.fragment.app.Fragment page : host.getSupportFragmentManager().getFragments())
+            if (page instanceof CollectionFragment)
+                collection = (CollectionFragment) page;
         pull = host.findViewById(R.id.collection_fragment_gridCollections);
         grid = pull.getRefreshableView();
     }
@@ -49,17 +59,21 @@ public class CollectionFragmentTest {
     }
 
     @Test
-    public void catalogueFillsTheGridAndATapGoesToTheHost() throws Exception {
-        assertTrue(Device.waitFor(() -> books().getCount() == 10));
+    public void catalogueFillsTheGridItsNextPageAndATapOpensTheRecord() throws Exception {
+        assertEquals(View.VISIBLE, host.findViewById(R.id.landing_page_ibSearch).getVisibility());
+        // the last row of a full page has the screen load the next one
+        assertTrue(Device.waitFor(() -> books().getCount() == 12));
         grid.getChildAt(1).performClick();
-        assertEquals("Laskar Pelangi", host.opened.get(0).getTitle());
-        // the last row of a full page asks the host for more
-        assertTrue(host.lastItems.contains(CollectionFragment.ALL_BOOKS));
+        Intent record = shadowOf(host).getNextStartedActivity();
+        assertEquals(DetailOpac.class.getName(), record.getComponent().getClassName());
+        assertEquals(902, record.getIntExtra("id", 0));
+        host.findViewById(R.id.landing_page_ibSearch).performClick();
+        assertEquals(SearchOpacActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void categoryNarrowsTheGridAndAPullRefreshesIt() throws Exception {
-        assertTrue(Device.waitFor(() -> books().getCount() == 10));
+        assertTrue(Device.waitFor(() -> books().getCount() == 12));
         assertTrue(Device.waitFor(() -> host.findViewById(R.id.collection_fragment_tvShowCategories).performClick()
                 && collection.getChildFragmentManager().findFragmentByTag("category-books") != null));
         AlertDialog categories = (AlertDialog) ((DialogFragment) collection.getChildFragmentManager().findFragmentByTag("category-books")).getDialog();

@@ -9,20 +9,17 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.widget.FrameLayout;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
 import mam.reader.ilibrary.Device;
 import mam.reader.ilibrary.app.ZalvivioApp;
 import mam.reader.ilibrary.opac.model.Venue;
-import mam.reader.ilibrary.opac.opacAdapter.OpacVenueAdapter;
+import mam.reader.ilibrary.landingpage.LandingPageActivity;
 import mam.reader.imalangkab.R;
 
 import org.json.JSONObject;
@@ -82,15 +79,24 @@ public class VenueTest {
     }
 
     @Test
-    public void venueRowsShowTheVenueAndReportATap() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ArrayList<Venue> tapped = new ArrayList<>();
-        OpacVenueAdapter adapter = new OpacVenueAdapter(host, Arrays.asList(listed), venue -> tapped.add(venue));
-        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), 0);
-        adapter.onBindViewHolder((OpacVenueAdapter.Holder) row, 0);
-        assertEquals("Ruang", ((TextView) row.itemView.findViewById(R.id.tvVenueTitle)).getText().toString());
-        row.itemView.performClick();
-        assertEquals(listed, tapped.get(0));
+    public void roomsTabListsTheVenuesAndATapOpensTheDetail() throws Exception {
+        LandingPageActivity landing = Robolectric.buildActivity(LandingPageActivity.class).setup().get();
+        landing.findViewById(R.id.landing_page_tvRooms).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rooms = null;
+        for (androidx.fragment.app.Fragment page : landing.getSupportFragmentManager().getFragments())
+            if (page.getView() instanceof RecyclerView)
+                rooms = (RecyclerView) page.getView();
+        RecyclerView list = rooms;
+        assertTrue(Device.waitFor(() -> list.getAdapter().getItemCount() == 1));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Perpustakaan Kota Malang", ((TextView) row.findViewById(R.id.tvVenueTitle)).getText().toString());
+        row.performClick();
+        Intent detail = shadowOf(landing).getNextStartedActivity();
+        assertEquals(DetailVenue.class.getName(), detail.getComponent().getClassName());
+        assertEquals(7, detail.<Venue>getParcelableExtra("venue").getId());
     }
 
     @Test
