@@ -95,6 +95,9 @@ public class LibraryServer {
         JSONArray users = data.getJSONArray("users");
         for (int i = 0; i < users.length(); i++) {
             usersByToken.put(users.getJSONObject(i).getString("access_token"), users.getJSONObject(i));
+            Set<String> followed = following.computeIfAbsent(users.getJSONObject(i).getString("username"), k -> new HashSet<>());
+            for (int j = 0; j < users.getJSONObject(i).getJSONArray("following").length(); j++)
+                followed.add(users.getJSONObject(i).getJSONArray("following").getString(j));
             JSONArray shelf = users.getJSONObject(i).getJSONArray("shelf");
             for (int j = 0; j < shelf.length(); j++)
                 shelf.put(j, loan(shelf.getJSONObject(j).getLong("book"), shelf.getJSONObject(j).getInt("library")));
@@ -294,6 +297,30 @@ public class LibraryServer {
                 return ok(new JSONObject());
             case "items/current":
                 return ok(page(bookEntries(user.getJSONArray("shelf")), r.intParam("page", 1), r.intParam("per_page", 20)));
+            case "books/detail": {
+                // the loan's item (file and pass) only for a book on the user's shelf
+                JSONArray entries = bookEntries(user.getJSONArray("shelf"));
+                for (int i = 0; i < entries.length(); i++)
+                    if (String.valueOf(entries.getJSONObject(i).getJSONObject("Book").getLong("id")).equals(r.query.get("book_id")))
+                        return ok(entries.getJSONObject(i));
+                entries = bookEntries(null);
+                for (int i = 0; i < entries.length(); i++)
+                    if (String.valueOf(entries.getJSONObject(i).getJSONObject("Book").getLong("id")).equals(r.query.get("book_id")))
+                        return ok(new JSONObject().put("Book", entries.getJSONObject(i).getJSONObject("Book")));
+                return envelope(404, "Buku tidak ditemukan", null);
+            }
+            case "books/libraries": {
+                JSONArray libraries = new JSONArray();
+                JSONArray all = data.getJSONArray("libraries");
+                for (int i = 0; i < all.length(); i++)
+                    if (all.getJSONObject(i).getJSONObject("copies").has(r.query.get("book_id")))
+                        libraries.put(library(all.getJSONObject(i), user, r.query.get("book_id")));
+                return ok(page(libraries, 1, all.length()));
+            }
+            case "items/borrow":
+                return borrow(user, r.json().getLong("book_id"), r.json().getInt("library_id"));
+            case "user_following":
+                return ok(page(followed(r.intParam("user_id", 0), user), r.intParam("page", 1), r.intParam("per_page", 20)));
             case "libraries": {
                 JSONArray libraries = new JSONArray();
                 JSONArray all = data.getJSONArray("libraries");
@@ -357,6 +384,54 @@ public class LibraryServer {
                             .put("end", loan == null ? "" : loan.getString("end")).put("remaining_days", loan == null ? "" : remainingDays(loan.getString("end")))));
         }
         return entries;
+    }
+
+    /**
+     * A member borrows an available copy: the copy leaves the library and the book joins the
+     * user's shelf.
+     */
+    Object borrow(JSONObject user, long bookId, int libraryId) throws JSONException {
+        JSONObject library = libraryById(libraryId);
+        JSONArray shelf = user.getJSONArray("shelf");
+        for (int i = 0; i < shelf.length(); i++)
+            if (shelf.getJSONObject(i).getLong("book") == bookId)
+                return envelope(409, "Buku sudah ada di rak", null);
+        if (library == null || library(library, user, null).getJSONObject("Library").getInt("is_member") != 1)
+            return envelope(403, "Anda bukan anggota perpustakaan ini", null);
+        JSONObject copies = library.getJSONObject("copies");
+        if (copies.optInt(String.valueOf(bookId)) < 1)
+            return envelope(409, "Stok buku habis", null);
+        copies.put(String.valueOf(bookId), copies.getInt(String.valueOf(bookId)) - 1);
+        shelf.put(loan(bookId, libraryId));
+        return ok(new JSONObject());
+    }
+
+    /**
+     * Whom the user of the id follows, as rows: type, key, name and whether the asking user
+     * follows it too.
+     */
+    JSONArray followed(int userId, JSONObject asking) throws JSONException {
+        JSONArray rows = new JSONArray();
+        JSONArray users = data.getJSONArray("users");
+        for (int i = 0; i < users.length(); i++) {
+            if (users.getJSONObject(i).getInt("id") != userId)
+                continue;
+            for (String recipient : new java.util.TreeSet<>(following.get(users.getJSONObject(i).getString("username")))) {
+                String type = recipient.substring(0, recipient.indexOf(':'));
+                int key = Integer.parseInt(recipient.substring(recipient.indexOf(':') + 1));
+                JSONObject row = new JSONObject().put("type", type).put("key", key)
+                        .put("added", following.get(asking.getString("username")).contains(recipient));
+                JSONArray named = data.getJSONArray(type.equals("User") ? "users" : type.equals("Author") ? "authors" : "libraries");
+                for (int j = 0; j < named.length(); j++)
+                    if (named.getJSONObject(j).getInt("id") == key) {
+                        row.put("name", named.getJSONObject(j).getString("name"));
+                        if (type.equals("Library"))
+                            row.put("elibrary", library(named.getJSONObject(j), asking, null));
+                    }
+                rows.put(row);
+            }
+        }
+        return rows;
     }
 
     static String remainingDays(String end) {
@@ -434,6 +509,13 @@ public class LibraryServer {
             }
             case "/borrow/gobook":
                 return goBook(r);
+            case "/catalog/detail": {
+                JSONArray all = data.getJSONArray("catalog");
+                for (int i = 0; i < all.length(); i++)
+                    if (String.valueOf(all.getJSONObject(i).getInt("id")).equals(r.query.get("id")))
+                        return ok(record(all.getJSONObject(i)));
+                return envelope(404, "Koleksi tidak ditemukan", null);
+            }
             case "/catalog/categories":
                 return ok(new JSONObject().put("data", data.getJSONArray("categories")));
             case "/catalog/":

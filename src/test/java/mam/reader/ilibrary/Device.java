@@ -15,13 +15,18 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * The servers the app reaches (stubs/server) and what a device has before any app starts and
  * Robolectric leaves empty: mounted external storage and its ANDROID_ID (8 characters: the JVM's PBE cipher takes an 8-byte
- * salt), which the encrypted preferences key on. Test classes run with a lazy application and call
+ * salt), which the encrypted preferences key on; a new device has FileProvider's roots in its own data
+ * directory. Test classes run with a lazy application and call
  * boot() first.
  */
 public class Device {
     public static LibraryServer boot() throws Exception {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, "5f3c2a1b");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // FileProvider keeps the roots it read in a static cache, which outlives the test's data directory
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         return LibraryServer.start();
     }
 

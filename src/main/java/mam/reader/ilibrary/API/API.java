@@ -23,6 +23,11 @@ public class API {
     public static String ITEMS_CURRENT = "items/current";
     public static String LIBRARIES = "libraries";
     public static String VENUES = "venues";
+    public static String BOOK_DETAIL = "books/detail";
+    public static String BOOK_LIBRARIES = "books/libraries";
+    public static String ITEMS_BORROW_POST = "items/borrow";
+    public static String USER_FOLLOWING = "user_following";
+    public static String OPAC_CATALOG_DETAIL = "http://opac.library.example:8000/catalog/detail";
 
     // whole URLs
     public static String CLIENTS_LATEST_VERSION = DOMAIN_ONLINE + "clients/latest_version?client_id=" + ANDROID_CLIENT_ID;

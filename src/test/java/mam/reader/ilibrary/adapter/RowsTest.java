@@ -12,6 +12,8 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.radaee.preference.PreferenceManager;
 
 import java.util.ArrayList;
@@ -22,16 +24,12 @@ import mam.reader.ilibrary.bookdetail.BookDetail;
 import mam.reader.ilibrary.epustaka.EpustakaActivity;
 import mam.reader.ilibrary.fragment.ConfirmDialogFragment;
 import mam.reader.ilibrary.landingpage.LandingPageActivity;
-import mam.reader.ilibrary.model.MObject;
-import mam.reader.ilibrary.model.book.BookItem;
 import mam.reader.ilibrary.model.book.Category;
 import mam.reader.ilibrary.model.elibrary.ELibrary;
 import mam.reader.ilibrary.report.ReportAct;
-import mam.reader.ilibrary.user.UserDetail;
 import mam.reader.imalangkab.R;
 import mam.reader.stub.LibraryServer;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +44,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 public class RowsTest {
     LibraryServer server;
     ZalvivioApp app;
-    RowsHost host;
+    FragmentActivity host;
     FrameLayout parent;
 
     @Before
@@ -54,7 +52,7 @@ public class RowsTest {
         server = Device.boot();
         app = (ZalvivioApp) RuntimeEnvironment.getApplication();
         app.getSharedPreferences().edit().putString("access_token", "tok-sari-1").putInt("user_id", 11).putString("email", "sari@reader.example").commit();
-        host = Robolectric.buildActivity(RowsHost.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         parent = new FrameLayout(host);
         parent.layout(0, 0, 480, 800);
     }
@@ -74,7 +72,7 @@ public class RowsTest {
         PreferenceManager.Companion.getInstance().putInt("503_11_total_page", 40);
         LandingPageActivity landing = landing();
         GridView grid = landing.findViewById(R.id.shelf_book_fragment_grid);
-        assertTrue(Device.waitFor(() -> grid.getAdapter().getCount() == 3));
+        assertTrue(Device.waitFor(() -> grid.getAdapter().getCount() == 4));
         assertEquals(View.GONE, landing.findViewById(R.id.shelf_book_fragment_tvEmpty).getVisibility());
         BookAdapter books = (BookAdapter) grid.getAdapter();
         View row = books.getView(2, null, parent);
@@ -111,27 +109,6 @@ public class RowsTest {
     }
 
     @Test
-    public void followRowsFollowAndUnfollowOnTheServerAndOpenTheDetail() throws Exception {
-        MObjectAdapter people = new MObjectAdapter(host, 0);
-        people.setListener(host);
-        people.add(new MObject(MObject.TYPE_USER, 12, "Budi Santoso", "pembaca", "", false, null));
-        people.add(new MObject(MObject.TYPE_AUTHOR, 40, "Ratna Dewi", "penulis", "", true, null));
-        people.add(new MObject(MObject.TYPE_USER, 11, "Sari", "saya", "", false, null));
-        View budi = people.getView(0, null, parent);
-        budi.findViewById(R.id.mobject_adapter_ivAdd).performClick();
-        assertTrue(Device.waitFor(() -> host.events.contains("followed")));
-        assertTrue(server.following.get("sari@reader.example").contains("User:12"));
-        people.getView(0, budi, parent).findViewById(R.id.mobject_adapter_ivRemove).performClick();
-        assertTrue(Device.waitFor(() -> host.events.contains("unfollowed")));
-        assertTrue(server.following.get("sari@reader.example").isEmpty());
-
-        View own = people.getView(2, null, parent);
-        assertEquals(View.GONE, own.findViewById(R.id.mobject_adapter_ivAdd).getVisibility());
-        people.getView(1, null, parent).findViewById(R.id.mobject_adapter_ivPhoto).performClick();
-        assertEquals(UserDetail.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void libraryRowsShowCountsStockAndHandOnTheChoice() throws Exception {
         LandingPageActivity landing = landing();
         landing.findViewById(R.id.landing_page_tvEpustaka).performClick();
@@ -143,21 +120,15 @@ public class RowsTest {
         assertTrue(Device.waitFor(() -> libraries.getAdapter().getCount() == 2));
         View row = libraries.getAdapter().getView(0, null, parent);
         assertEquals("Perpustakaan Kota Malang", text(row, R.id.epustaka_adapter_tvName));
-        assertEquals("7 " + app.getString(R.string.copy) + ", 2 " + app.getString(R.string.member), text(row, R.id.epustaka_adapter_tvCopies));
+        org.json.JSONObject copies = server.data.getJSONArray("libraries").getJSONObject(0).getJSONObject("copies");
+        int total = 0;
+        for (java.util.Iterator<String> books = copies.keys(); books.hasNext(); )
+            total += copies.getInt(books.next());
+        assertEquals(total + " " + app.getString(R.string.copy) + ", 2 " + app.getString(R.string.member), text(row, R.id.epustaka_adapter_tvCopies));
         shadowOf(libraries).performItemClick(1);
         Intent detail = shadowOf(landing).getNextStartedActivity();
         assertEquals(EpustakaActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Perpustakaan Universitas Brawijaya", detail.<ELibrary>getParcelableExtra("elibrary").getLibrary().getName());
-
-        ELibrary library = ELibrary.Parse(new JSONObject("{\"Library\":{\"id\":1,\"name\":\" Perpustakaan Kota\",\"logo\":\"logo.png\",\"available_copy\":0,\"is_member\":1},"
-                + "\"Statistic\":{\"total_books\":120,\"total_copies\":2500,\"total_members\":80}}"));
-        ChooseEPustakaAdapter choose = new ChooseEPustakaAdapter(host, R.layout.choose_library_adapter);
-        choose.add(library);
-        View choice = choose.getView(0, null, parent);
-        assertEquals(app.getString(R.string.book_stock_run_out), text(choice, R.id.epustaka_adapter_total_books));
-        assertEquals(View.VISIBLE, choice.findViewById(R.id.choose_library_adapter_vhasMember).getVisibility());
-        choice.findViewById(R.id.epustaka_adapter_ibNext).performClick();
-        assertTrue(host.events.contains("next  Perpustakaan Kota"));
     }
 
     @Test

@@ -9,23 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 
-import java.util.ArrayList;
-
 import mam.reader.ilibrary.Device;
 import mam.reader.ilibrary.app.ZalvivioApp;
-import mam.reader.ilibrary.model.opac.Copy;
-import mam.reader.ilibrary.model.opac.Opac;
 import mam.reader.ilibrary.opac.booking.OpacBookingMain;
+import mam.reader.ilibrary.opac.detailopac.DetailOpac;
 import mam.reader.ilibrary.opac.detailopac.SignUpMemberOpac;
 import mam.reader.imalangkab.R;
 import mam.reader.stub.LibraryServer;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,24 +46,17 @@ public class ChooseOpacTest {
     }
 
     /**
-     * The record's screen as the catalogue's detail opens it: the record and its copies.
+     * The copies of a record, as its detail's GoBook opens them.
      */
     ChooseOpac open(String email, int recordId) throws Exception {
         app.getSharedPreferences().edit().putString("email", email).commit();
         app.user = null;
-        JSONObject record = null;
-        JSONArray all = new JSONObject(new java.util.Scanner(new java.net.URL(
-                "http://opac.library.example:8000/catalog/?per_page=20").openStream()).useDelimiter("\\A").next())
-                .getJSONObject("data").getJSONArray("data");
-        for (int i = 0; i < all.length(); i++)
-            if (all.getJSONObject(i).getInt("id") == recordId)
-                record = all.getJSONObject(i);
-        ArrayList<Copy> copies = new ArrayList<>();
-        for (int i = 0; i < record.getJSONArray("copies").length(); i++)
-            copies.add(Copy.parse(record.getJSONArray("copies").getJSONObject(i)));
-        Intent intent = new Intent(app, ChooseOpac.class).putExtra("opac_id", recordId)
-                .putExtra("opac", Opac.parse(record)).putParcelableArrayListExtra("copies", copies);
-        return Robolectric.buildActivity(ChooseOpac.class, intent).setup().get();
+        DetailOpac detail = Robolectric.buildActivity(DetailOpac.class, new Intent(app, DetailOpac.class).putExtra("id", recordId)).setup().get();
+        assertTrue(Device.waitFor(() -> detail.findViewById(R.id.opac_detail_tvGetBook).getVisibility() == View.VISIBLE));
+        detail.findViewById(R.id.opac_detail_tvGetBook).performClick();
+        Intent copies = shadowOf(detail).getNextStartedActivity();
+        assertEquals(recordId, copies.getIntExtra("opac_id", 0));
+        return Robolectric.buildActivity(ChooseOpac.class, copies).setup().get();
     }
 
     void tap(ChooseOpac choose, int position) {

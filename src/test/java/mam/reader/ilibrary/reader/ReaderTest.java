@@ -38,6 +38,7 @@ import java.util.HashMap;
 
 import mam.reader.ilibrary.Device;
 import mam.reader.ilibrary.app.ZalvivioApp;
+import mam.reader.ilibrary.bookdetail.BookDetail;
 import mam.reader.ilibrary.epubreader.EPubReaderAct;
 import mam.reader.ilibrary.util.Constant;
 import mam.reader.imalangkab.R;
@@ -59,28 +60,33 @@ import org.robolectric.shadows.ShadowToast;
 public class ReaderTest {
     LibraryServer server;
     ZalvivioApp app;
-    BookHost host;
 
     @Before
     public void boot() throws Exception {
         server = Device.boot();
         app = (ZalvivioApp) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences().edit().putString("email", "sari@reader.example").commit();
+        app.getSharedPreferences().edit().putString("email", "sari@reader.example").putString("access_token", "tok-sari-1").commit();
         com.radaee.preference.PreferenceManager.Companion.getInstance().putString("user_id", "11");
-        host = Robolectric.buildActivity(BookHost.class).setup().get();
     }
 
     /**
-     * The book file as DownloadService leaves it, opened through the app.
+     * The book's screen, with the book's file as DownloadService leaves it: its action reads.
      */
-    void openDownloaded(long id, String file, String extension, int securityVersion, String pass) throws Exception {
+    BookDetail detail(long id, String file) throws Exception {
         Files.write(new File(Constant.bookDirectory(app), ".sari@reader.example_" + file).toPath(), server.files.get(file));
-        app.openBook(host, id, "Buku " + id, "https://api.library.example/files/" + file, "", extension, securityVersion, pass, new ArrayList<>(), "");
+        BookDetail detail = Robolectric.buildActivity(BookDetail.class, new Intent(app, BookDetail.class).putExtra("bookId", id)).setup().get();
+        assertTrue(Device.waitFor(() -> app.getString(R.string.read).equals(((TextView) detail.findViewById(R.id.book_detail_vGetBook)).getText().toString())));
+        return detail;
+    }
+
+    Intent read(long id, String file) throws Exception {
+        BookDetail detail = detail(id, file);
+        detail.findViewById(R.id.book_detail_vGetBook).performClick();
+        return Device.nextStarted(detail);
     }
 
     BookReaderActivity openPdf() throws Exception {
-        openDownloaded(501, "sejarah-malang.zip", "pdf", 1, "kunci-501");
-        Intent reader = Device.nextStarted(host);
+        Intent reader = read(501, "sejarah-malang.zip");
         assertEquals(BookReaderActivity.class.getName(), reader.getComponent().getClassName());
         return Robolectric.buildActivity(BookReaderActivity.class, reader).setup().get();
     }
@@ -127,8 +133,7 @@ public class ReaderTest {
     @Test
     public void secondPdfOpensItsOwnFileAndItsChapterShowsItsSections() throws Exception {
         openPdf();
-        openDownloaded(504, "kerajaan-nusantara.zip", "pdf", 1, "kunci-504");
-        BookReaderActivity reader = Robolectric.buildActivity(BookReaderActivity.class, Device.nextStarted(host)).setup().get();
+        BookReaderActivity reader = Robolectric.buildActivity(BookReaderActivity.class, read(504, "kerajaan-nusantara.zip")).setup().get();
         assertEquals(7, ReaderFragment.Companion.getFb().app.Model.pageCount);
         ListOfContentActivity list = contents(reader);
         RecyclerView toc = laidOut(list.findViewById(com.zalvivio.bookreader.R.id.trv_toc));
@@ -161,9 +166,10 @@ public class ReaderTest {
 
     @Test
     public void wrongPasswordShowsTheErrorAndRemovesTheFile() throws Exception {
-        openDownloaded(501, "sejarah-malang.zip", "pdf", 1, "kunci-salah");
+        BookDetail detail = detail(501, "sejarah-malang.zip");
+        app.openBook(detail, 501, "Buku 501", "https://api.library.example/files/sejarah-malang.zip", "", "pdf", 1, "kunci-salah", new ArrayList<>(), "");
         assertTrue(Device.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
-        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
         assertFalse(new File(Constant.bookDirectory(app), ".sari@reader.example_sejarah-malang.zip").exists());
     }
 
@@ -211,17 +217,17 @@ public class ReaderTest {
     }
 
     @Test
-    public void audioIsHandedToTheScreenThatOpenedIt() throws Exception {
-        openDownloaded(503, "dongeng-malang.zip", "mp3", 2, "kunci-503");
-        assertTrue(Device.waitFor(() -> host.completedPath != null));
-        assertTrue(host.completedPath.endsWith(".mp3"));
-        assertTrue(new File(host.completedPath).length() > 0);
+    public void audioOpensInThePlayerFromItsScreen() throws Exception {
+        Intent play = read(503, "dongeng-malang.zip");
+        assertEquals(Intent.ACTION_VIEW, play.getAction());
+        assertEquals("audio/mpeg", play.getType());
+        assertEquals("content", play.getData().getScheme());
+        assertTrue(play.getData().getPath().endsWith(".mp3"));
     }
 
     @Test
     public void epubIsRepackedAndShownChapterByChapter() throws Exception {
-        openDownloaded(502, "cerita-rakyat.zip", "epub", 2, "kunci-502");
-        Intent epub = Device.nextStarted(host);
+        Intent epub = read(502, "cerita-rakyat.zip");
         assertEquals(EPubReaderAct.class.getName(), epub.getComponent().getClassName());
         assertTrue(epub.getStringExtra("result").endsWith(".epub"));
         EPubReaderAct reader = Robolectric.buildActivity(EPubReaderAct.class, epub).setup().get();
@@ -236,8 +242,7 @@ public class ReaderTest {
 
     @Test
     public void epubToolbarListsChaptersAndBookmarksSearchesAndSwitchesTheMode() throws Exception {
-        openDownloaded(502, "cerita-rakyat.zip", "epub", 2, "kunci-502");
-        EPubReaderAct reader = Robolectric.buildActivity(EPubReaderAct.class, Device.nextStarted(host)).setup().get();
+        EPubReaderAct reader = Robolectric.buildActivity(EPubReaderAct.class, read(502, "cerita-rakyat.zip")).setup().get();
         WebView web = reader.findViewById(R.id.epub_reader_web);
         assertEquals(View.GONE, reader.findViewById(com.gallelio.R.id.toolbar_ibMoreOption).getVisibility());
         reader.findViewById(com.gallelio.R.id.toolbar_ibListTOC).performClick();

@@ -23,6 +23,10 @@ public class Library implements Parcelable {
     private boolean member;
     private String urlProfile;
 
+    public int getId() {
+        return id;
+    }
+
     public String getName() {
         return name;
     }
