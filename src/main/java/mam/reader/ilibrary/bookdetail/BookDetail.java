@@ -55,7 +55,7 @@ public class BookDetail extends AppCompatActivity implements ChooseEPustakaAdapt
     BroadcastReceiver downloaded = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getLongExtra("bookId", 0) == bookId)
+            if (book != null && intent.getLongExtra("bookId", 0) == bookId)
                 showAction();
         }
     };
