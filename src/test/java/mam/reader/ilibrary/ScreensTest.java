@@ -30,6 +30,7 @@ import mam.reader.ilibrary.model.author.Author;
 import mam.reader.ilibrary.model.elibrary.ELibrary;
 import mam.reader.ilibrary.model.user.User;
 import mam.reader.ilibrary.user.UserDetail;
+import mam.reader.ilibrary.util.GridTesterActivity;
 import mam.reader.ilibrary.util.ValidityDesc;
 import mam.reader.imalangkab.R;
 
@@ -128,6 +129,8 @@ public class ScreensTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
 
+        GridTesterActivity gridTester = Robolectric.buildActivity(GridTesterActivity.class).setup().get();
+        assertTrue(((android.view.ViewGroup) gridTester.findViewById(android.R.id.content)).getChildAt(0) instanceof android.widget.LinearLayout);
         Bundle info = new Bundle();
         info.putBoolean("hasContainer", true);
         ValidityDesc validity = Robolectric.buildActivity(ValidityDesc.class, new Intent(app, ValidityDesc.class).putExtra("info", info)).setup().get();
