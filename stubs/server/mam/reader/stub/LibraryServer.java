@@ -299,15 +299,11 @@ public class LibraryServer {
                 return ok(page(bookEntries(user.getJSONArray("shelf")), r.intParam("page", 1), r.intParam("per_page", 20)));
             case "books/detail": {
                 // the loan's item (file and pass) only for a book on the user's shelf
-                JSONArray entries = bookEntries(user.getJSONArray("shelf"));
-                for (int i = 0; i < entries.length(); i++)
-                    if (String.valueOf(entries.getJSONObject(i).getJSONObject("Book").getLong("id")).equals(r.query.get("book_id")))
-                        return ok(entries.getJSONObject(i));
-                entries = bookEntries(null);
-                for (int i = 0; i < entries.length(); i++)
-                    if (String.valueOf(entries.getJSONObject(i).getJSONObject("Book").getLong("id")).equals(r.query.get("book_id")))
-                        return ok(new JSONObject().put("Book", entries.getJSONObject(i).getJSONObject("Book")));
-                return envelope(404, "Buku tidak ditemukan", null);
+                JSONObject loaned = entry(bookEntries(user.getJSONArray("shelf")), r.query.get("book_id"));
+                if (loaned != null)
+                    return ok(loaned);
+                JSONObject any = entry(bookEntries(null), r.query.get("book_id"));
+                return any == null ? envelope(404, "Buku tidak ditemukan", null) : ok(new JSONObject().put("Book", any.getJSONObject("Book")));
             }
             case "books/libraries": {
                 JSONArray libraries = new JSONArray();
@@ -350,15 +346,26 @@ public class LibraryServer {
         int total = 0;
         for (java.util.Iterator<String> keys = copies.keys(); keys.hasNext(); )
             total += copies.getInt(keys.next());
-        boolean member = false;
-        for (int i = 0; i < library.getJSONArray("members").length(); i++)
-            member |= library.getJSONArray("members").getInt(i) == user.getInt("id");
         return new JSONObject()
                 .put("Library", new JSONObject().put("id", library.getInt("id")).put("name", library.getString("name")).put("logo", library.getString("logo"))
-                        .put("is_member", member ? 1 : 0).put("available_copy", bookId == null ? total : copies.optInt(bookId))
+                        .put("is_member", member(library, user) ? 1 : 0).put("available_copy", bookId == null ? total : copies.optInt(bookId))
                         .put("url_profile", "https://library.example/library/" + library.getInt("id")))
                 .put("Statistic", new JSONObject().put("total_books", copies.length()).put("total_copies", total)
                         .put("total_members", library.getJSONArray("members").length()));
+    }
+
+    static boolean member(JSONObject library, JSONObject user) throws JSONException {
+        for (int i = 0; i < library.getJSONArray("members").length(); i++)
+            if (library.getJSONArray("members").getInt(i) == user.getInt("id"))
+                return true;
+        return false;
+    }
+
+    static JSONObject entry(JSONArray entries, String bookId) throws JSONException {
+        for (int i = 0; i < entries.length(); i++)
+            if (String.valueOf(entries.getJSONObject(i).getJSONObject("Book").getLong("id")).equals(bookId))
+                return entries.getJSONObject(i);
+        return null;
     }
 
     /**
@@ -396,7 +403,7 @@ public class LibraryServer {
         for (int i = 0; i < shelf.length(); i++)
             if (shelf.getJSONObject(i).getLong("book") == bookId)
                 return envelope(409, "Buku sudah ada di rak", null);
-        if (library == null || library(library, user, null).getJSONObject("Library").getInt("is_member") != 1)
+        if (library == null || !member(library, user))
             return envelope(403, "Anda bukan anggota perpustakaan ini", null);
         JSONObject copies = library.getJSONObject("copies");
         if (copies.optInt(String.valueOf(bookId)) < 1)

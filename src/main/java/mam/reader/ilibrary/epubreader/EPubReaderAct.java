@@ -72,7 +72,7 @@ public class EPubReaderAct extends AppCompatActivity implements FolioToolbarCall
         web.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                view.evaluateJavascript("document.body.style.color='" + (mode == 3 ? "#FFFFFF" : "#000000") + "'", null);
+                showTextColor();
             }
         });
         BookItem book = getIntent().getParcelableExtra("book");
@@ -147,6 +147,10 @@ public class EPubReaderAct extends AppCompatActivity implements FolioToolbarCall
         else
             toolbar.setBlackMode();
         web.setBackgroundColor(ContextCompat.getColor(this, PAGE_COLORS[mode]));
+        showTextColor();
+    }
+
+    void showTextColor() {
         web.evaluateJavascript("document.body.style.color='" + (mode == 3 ? "#FFFFFF" : "#000000") + "'", null);
     }
 
