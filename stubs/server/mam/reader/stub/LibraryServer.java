@@ -315,6 +315,8 @@ public class LibraryServer {
             }
             case "items/borrow":
                 return borrow(user, r.json().getLong("book_id"), r.json().getInt("library_id"));
+            case "items/return":
+                return giveBack(user, r.json().getLong("item_id"));
             case "user_following":
                 return ok(page(followed(r.intParam("user_id", 0), user), r.intParam("page", 1), r.intParam("per_page", 20)));
             case "libraries": {
@@ -385,7 +387,8 @@ public class LibraryServer {
                 continue;
             entries.put(new JSONObject()
                     .put("Book", new JSONObject().put("id", book.getLong("id")).put("title", book.getString("title"))
-                            .put("authors", book.getString("authors")).put("extension", book.getString("extension")))
+                            .put("authors", book.getString("authors")).put("extension", book.getString("extension"))
+                            .put("url_profile", "https://library.example/book/" + book.getLong("id")))
                     .put("Item", new JSONObject().put("id", book.getLong("id")).put("out", "https://api.library.example/files/" + book.getString("file"))
                             .put("pass", book.getString("pass")).put("security_version", book.getInt("security_version"))
                             .put("end", loan == null ? "" : loan.getString("end")).put("remaining_days", loan == null ? "" : remainingDays(loan.getString("end")))));
@@ -411,6 +414,24 @@ public class LibraryServer {
         copies.put(String.valueOf(bookId), copies.getInt(String.valueOf(bookId)) - 1);
         shelf.put(loan(bookId, libraryId));
         return ok(new JSONObject());
+    }
+
+    /**
+     * The user returns a loan (its item id is the book's): the book leaves the shelf and the copy
+     * goes back to the library's stock.
+     */
+    Object giveBack(JSONObject user, long itemId) throws JSONException {
+        JSONArray shelf = user.getJSONArray("shelf");
+        for (int i = 0; i < shelf.length(); i++) {
+            JSONObject loan = shelf.getJSONObject(i);
+            if (loan.getLong("book") != itemId)
+                continue;
+            JSONObject copies = libraryById(loan.getInt("library")).getJSONObject("copies");
+            copies.put(String.valueOf(itemId), copies.optInt(String.valueOf(itemId)) + 1);
+            shelf.remove(i);
+            return ok(new JSONObject());
+        }
+        return envelope(404, "Pinjaman tidak ditemukan", null);
     }
 
     /**
@@ -606,8 +627,12 @@ public class LibraryServer {
                 int copy = copies.getJSONObject(j).getInt("id");
                 if (copy != body.getInt("idcopy"))
                     continue;
-                if (!record.getBoolean("gobook") || lentCopies.contains(copy))
-                    return envelope(409, "Eksemplar ini tidak dapat dipesan", null);
+                if (!record.getBoolean("gobook") || lentCopies.contains(copy)) {
+                    // the OPAC's refusal has no "data"
+                    JSONObject refused = envelope(409, "Eksemplar ini tidak dapat dipesan", null);
+                    refused.remove("data");
+                    return refused;
+                }
                 lentCopies.add(copy);
                 return envelope(200, "Pemesanan berhasil", record(record).put("booking_date", now(0)).put("booking_expired", now(1))
                         .put("max_loan_days", record.getInt("max_loan_days")).put("return_estimated", now(1 + record.getInt("max_loan_days"))).put("memberno", member(email).getString("memberno"))
@@ -777,8 +802,12 @@ public class LibraryServer {
         JSONArray chapters = book.getJSONArray("chapters");
         for (int i = 0; i < chapters.length(); i++) {
             String name = "chapter" + (i + 1) + ".xhtml";
-            write(new File(dir, "OEBPS/" + name), "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<html xmlns=\"http://www.w3.org/1999/xhtml\"><head><title>"
-                    + chapters.getString(i) + "</title></head><body><h1>" + chapters.getString(i) + "</h1><p>" + book.getString("title") + "</p></body></html>");
+            // a chapter {"title", "doctype"} is written with that DOCTYPE
+            JSONObject chapter = chapters.optJSONObject(i);
+            String title = chapter != null ? chapter.getString("title") : chapters.getString(i);
+            write(new File(dir, "OEBPS/" + name), "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + (chapter != null ? chapter.getString("doctype") + "\n" : "")
+                    + "<html xmlns=\"http://www.w3.org/1999/xhtml\"><head><title>"
+                    + title + "</title></head><body><h1>" + title + "</h1><p>" + book.getString("title") + "</p></body></html>");
             manifest.append("<item id=\"c").append(i + 1).append("\" href=\"").append(name).append("\" media-type=\"application/xhtml+xml\"/>");
             spine.append("<itemref idref=\"c").append(i + 1).append("\"/>");
         }

@@ -183,15 +183,9 @@ open class HighlightAdapter(tree: List<Storage.Bookmark>) :
                         val book = parent.tag as Storage.Book
                         Storage.getTitle(book.info)
                     }
-                    // trimIndent removes the common leading indent, leaving the highlight text, a
-                    // blank line and then the name. A null name comes out as the literal text
-                    // "null".
-                    val text =
-                        ("""
-                        ${bm.text}
-                        
-                        ${bm.name}
-                        """.trimIndent())
+                    // The highlight text, a blank line and then the name. A null name comes out
+                    // as the literal text "null".
+                    val text = "${bm.text}\n\n${bm.name}"
                     val shareIntent = Intent(Intent.ACTION_SEND)
                     shareIntent.type = "text/plain"
                     shareIntent.putExtra(

@@ -26,6 +26,7 @@ public class API {
     public static String BOOK_DETAIL = "books/detail";
     public static String BOOK_LIBRARIES = "books/libraries";
     public static String ITEMS_BORROW_POST = "items/borrow";
+    public static String ITEMS_RETURN_POST = "items/return";
     public static String USER_FOLLOWING = "user_following";
     public static String OPAC_CATALOG_DETAIL = "http://opac.library.example:8000/catalog/detail";
 

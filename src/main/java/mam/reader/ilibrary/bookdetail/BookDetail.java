@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import mam.reader.ilibrary.API.API;
 import mam.reader.ilibrary.adapter.ChooseEPustakaAdapter;
 import mam.reader.ilibrary.app.ZalvivioApp;
-import mam.reader.ilibrary.download.DownloadService;
 import mam.reader.ilibrary.model.author.Author;
 import mam.reader.ilibrary.model.book.BookItem;
 import mam.reader.ilibrary.model.elibrary.ELibrary;
@@ -55,7 +54,13 @@ public class BookDetail extends AppCompatActivity implements ChooseEPustakaAdapt
     BroadcastReceiver downloaded = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (book != null && intent.getLongExtra("bookId", 0) == bookId)
+            if (ZalvivioApp.ACTION_DOWNLOAD_CANNOT_START.equals(intent.getAction()))
+                app.showDialog(BookDetail.this, getString(R.string.screen_book_detail), intent.getStringExtra("message"));
+            else if (book == null || intent.getLongExtra("bookId", 0) != bookId)
+                return;
+            else if (ZalvivioApp.ACTION_DOWNLOAD_PROGRESS.equals(intent.getAction()))
+                btnAction.setText(getString(R.string.download) + " " + (int) (intent.getFloatExtra("progress", 0) * 100) + "%");
+            else
                 showAction();
         }
     };
@@ -70,10 +75,13 @@ public class BookDetail extends AppCompatActivity implements ChooseEPustakaAdapt
         lvLibraries = findViewById(R.id.choose_library_lvLibraries);
         libraries = new ChooseEPustakaAdapter(this, R.layout.choose_library_adapter);
         lvLibraries.setAdapter(libraries);
+        IntentFilter download = new IntentFilter(ZalvivioApp.ACTION_UPDATE_BOOK_STATUS);
+        download.addAction(ZalvivioApp.ACTION_DOWNLOAD_PROGRESS);
+        download.addAction(ZalvivioApp.ACTION_DOWNLOAD_CANNOT_START);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            registerReceiver(downloaded, new IntentFilter(ZalvivioApp.ACTION_UPDATE_BOOK_STATUS), RECEIVER_NOT_EXPORTED);
+            registerReceiver(downloaded, download, RECEIVER_NOT_EXPORTED);
         else
-            registerReceiver(downloaded, new IntentFilter(ZalvivioApp.ACTION_UPDATE_BOOK_STATUS));
+            registerReceiver(downloaded, download);
         getBook();
     }
 
@@ -84,11 +92,14 @@ public class BookDetail extends AppCompatActivity implements ChooseEPustakaAdapt
     }
 
     void getBook() {
-        request(Request.Method.GET, API.BOOK_DETAIL + "?access_token=" + app.getToken() + "&book_id=" + bookId, null, rp -> {
-            book = BookItem.parse(rp.getDataObject());
-            ((MocoTextView) findViewById(R.id.book_detail_tvTitle)).setText(book.getBook().getTitle());
-            ((MocoTextView) findViewById(R.id.book_detail_tvAuthor)).setText(book.getBook().getAuthors());
-            showAction();
+        request(Request.Method.GET, API.BOOK_DETAIL + "?access_token=" + app.getToken() + "&book_id=" + bookId, null, new Answer() {
+            @Override
+            public void onSuccess(ResponseParser rp) throws JSONException {
+                book = BookItem.parse(rp.getDataObject());
+                ((MocoTextView) findViewById(R.id.book_detail_tvTitle)).setText(book.getBook().getTitle());
+                ((MocoTextView) findViewById(R.id.book_detail_tvAuthor)).setText(book.getBook().getAuthors());
+                showAction();
+            }
         });
     }
 
@@ -99,16 +110,32 @@ public class BookDetail extends AppCompatActivity implements ChooseEPustakaAdapt
         lvLibraries.setVisibility(View.GONE);
         if (book.getItem() == null || book.getItem().getOut().isEmpty()) {
             btnAction.setText(R.string.borrow);
-            btnAction.setOnClickListener(v -> getLibraries());
+            btnAction.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getLibraries();
+                }
+            });
         } else if (!app.isAlreadyDownloaded(book.getItem().getOut())) {
             btnAction.setText(R.string.download);
-            btnAction.setOnClickListener(v -> startService(new Intent(this, DownloadService.class).putExtra("title", book.getBook().getTitle())
-                    .putExtra("out", book.getItem().getOut()).putExtra("bookId", bookId)));
+            btnAction.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // by its action and package, so that the service's rebroadcast reaches the app's DownloadReceiver
+                    startService(new Intent(ZalvivioApp.ACTION_START_SERVICE).setPackage(getPackageName()).putExtra("title", book.getBook().getTitle())
+                            .putExtra("out", book.getItem().getOut()).putExtra("bookId", bookId));
+                }
+            });
         } else {
             btnAction.setText(R.string.read);
-            btnAction.setOnClickListener(v -> app.openBook(this, bookId, book.getBook().getTitle(), book.getItem().getOut(), "",
-                    book.getBook().getExtension(), book.getItem().getSecurityVersion(), book.getItem().getPass(), new ArrayList<Author>(),
-                    book.getBook().getUrlProfile()));
+            btnAction.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    app.openBook(BookDetail.this, bookId, book.getBook().getTitle(), book.getItem().getOut(), "",
+                            book.getBook().getExtension(), book.getItem().getSecurityVersion(), book.getItem().getPass(), new ArrayList<Author>(),
+                            book.getBook().getUrlProfile());
+                }
+            });
         }
     }
 
@@ -116,11 +143,14 @@ public class BookDetail extends AppCompatActivity implements ChooseEPustakaAdapt
      * The libraries that hold the book, to borrow it from one.
      */
     void getLibraries() {
-        request(Request.Method.GET, API.BOOK_LIBRARIES + "?access_token=" + app.getToken() + "&book_id=" + bookId, null, rp -> {
-            libraries.clear();
-            for (int i = 0; i < rp.getDataDataArray().length(); i++)
-                libraries.add(ELibrary.Parse(rp.getDataDataArray().getJSONObject(i)));
-            lvLibraries.setVisibility(View.VISIBLE);
+        request(Request.Method.GET, API.BOOK_LIBRARIES + "?access_token=" + app.getToken() + "&book_id=" + bookId, null, new Answer() {
+            @Override
+            public void onSuccess(ResponseParser rp) throws JSONException {
+                libraries.clear();
+                for (int i = 0; i < rp.getDataDataArray().length(); i++)
+                    libraries.add(ELibrary.Parse(rp.getDataDataArray().getJSONObject(i)));
+                lvLibraries.setVisibility(View.VISIBLE);
+            }
         });
     }
 
@@ -134,7 +164,12 @@ public class BookDetail extends AppCompatActivity implements ChooseEPustakaAdapt
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        request(Request.Method.POST, API.ITEMS_BORROW_POST, params, rp -> getBook());
+        request(Request.Method.POST, API.ITEMS_BORROW_POST, params, new Answer() {
+            @Override
+            public void onSuccess(ResponseParser rp) {
+                getBook();
+            }
+        });
     }
 
     @Override

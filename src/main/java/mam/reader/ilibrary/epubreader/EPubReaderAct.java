@@ -1,6 +1,7 @@
 package mam.reader.ilibrary.epubreader;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
@@ -112,8 +113,16 @@ public class EPubReaderAct extends AppCompatActivity implements FolioToolbarCall
         for (int i = 0; i < spine.getLength(); i++) {
             File chapter = new File(opf.getParentFile(), manifest.get(((Element) spine.item(i)).getAttribute("idref")));
             chapters.add(chapter);
-            NodeList title = factory.newDocumentBuilder().parse(chapter).getElementsByTagNameNS("*", "title");
-            titles.add(title.getLength() > 0 ? title.item(0).getTextContent() : chapter.getName());
+            // a chapter without a title, or whose title the parser cannot read, is named by its file
+            String name = chapter.getName();
+            try {
+                NodeList title = factory.newDocumentBuilder().parse(chapter).getElementsByTagNameNS("*", "title");
+                if (title.getLength() > 0)
+                    name = title.item(0).getTextContent();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            titles.add(name);
         }
     }
 
@@ -192,7 +201,12 @@ public class EPubReaderAct extends AppCompatActivity implements FolioToolbarCall
     @Override
     public void showConfigBottomSheetDialogFragment() {
         new AlertDialog.Builder(this).setTitle(R.string.read_mode)
-                .setItems(R.array.epub_reading_modes, (dialog, which) -> setMode(which)).show();
+                .setItems(R.array.epub_reading_modes, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        setMode(which);
+                    }
+                }).show();
     }
 
     /**
@@ -214,21 +228,29 @@ public class EPubReaderAct extends AppCompatActivity implements FolioToolbarCall
             entries.add(getString(R.string.bookmark_content) + ": " + titles.get(chapter));
         }
         new AlertDialog.Builder(this).setTitle(R.string.list_of_content)
-                .setItems(entries.toArray(new String[0]), (dialog, which) -> showChapter(targets.get(which))).show();
+                .setItems(entries.toArray(new String[0]), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        showChapter(targets.get(which));
+                    }
+                }).show();
     }
 
     @Override
     public void showSearch() {
         final EditText word = new EditText(this);
         new AlertDialog.Builder(this).setTitle(R.string.search).setView(word)
-                .setPositiveButton(R.string.search, (dialog, which) -> {
-                    web.findAllAsync(word.getText().toString());
-                    int found = 0;
-                    try {
-                        found = count(word.getText().toString());
-                    } catch (Exception ignored) {
+                .setPositiveButton(R.string.search, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        web.findAllAsync(word.getText().toString());
+                        int found = 0;
+                        try {
+                            found = count(word.getText().toString());
+                        } catch (Exception ignored) {
+                        }
+                        Toast.makeText(EPubReaderAct.this, getString(R.string.search_found, found, word.getText().toString()), Toast.LENGTH_SHORT).show();
                     }
-                    Toast.makeText(this, getString(R.string.search_found, found, word.getText().toString()), Toast.LENGTH_SHORT).show();
                 }).show();
     }
 }

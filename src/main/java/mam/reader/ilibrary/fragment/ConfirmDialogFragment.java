@@ -2,6 +2,7 @@ package mam.reader.ilibrary.fragment;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
@@ -10,7 +11,8 @@ import mam.reader.imalangkab.R;
 
 /**
  * Asks to confirm an action on one row; ACTION, ID and POSITION name the action, the object and
- * the row.
+ * the row. A confirm hands them to the host activity, which implements the listener; cancel does
+ * nothing.
  */
 public class ConfirmDialogFragment extends DialogFragment {
     public static String ACTION = "action";
@@ -21,12 +23,22 @@ public class ConfirmDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Bundle args = getArguments();
+        final Bundle args = getArguments();
         return new AlertDialog.Builder(getActivity())
                 .setTitle(args.getString(TITLE))
                 .setMessage(args.getString(MESSAGE))
-                .setPositiveButton(R.string.confirm, null)
+                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (getActivity() instanceof ConfirmDialogListener)
+                            ((ConfirmDialogListener) getActivity()).onConfirm(args.getInt(ACTION), args.getLong(ID), args.getInt(POSITION));
+                    }
+                })
                 .setNegativeButton(R.string.cancel, null)
                 .create();
+    }
+
+    public interface ConfirmDialogListener {
+        void onConfirm(int action, long id, int position);
     }
 }

@@ -26,6 +26,7 @@ import mam.reader.ilibrary.adapter.EPustakaAdapter;
 import mam.reader.ilibrary.adapter.MocoPagerAdapter;
 import mam.reader.ilibrary.app.ZalvivioApp;
 import mam.reader.ilibrary.bookdetail.BookDetail;
+import mam.reader.ilibrary.fragment.ConfirmDialogFragment;
 import mam.reader.ilibrary.login.LoginActivity;
 import mam.reader.ilibrary.model.elibrary.ELibrary;
 import mam.reader.ilibrary.model.opac.Catalog;
@@ -48,7 +49,8 @@ import org.json.JSONObject;
  */
 public class LandingPageActivity extends AppCompatActivity implements BookAdapter.BookAdapterListener,
         EPustakaAdapter.EpustakaAdapterListener, CollectionFragment.CollectionFragmentListener,
-        mam.reader.ilibrary.opac.opacAdapter.BookAdapter.CollectionAdapterListener, OnItemClickListener {
+        mam.reader.ilibrary.opac.opacAdapter.BookAdapter.CollectionAdapterListener, OnItemClickListener,
+        ConfirmDialogFragment.ConfirmDialogListener {
     public static int REQUEST_OPEN_BOOK = 101;
     static final int[] TAB_LAYOUTS = {R.id.landing_page_vShelf, R.id.landing_page_vEpustaka, R.id.landing_page_vCollection, R.id.landing_page_vRooms};
     static final int[] TAB_LABELS = {R.id.landing_page_tvShelf, R.id.landing_page_tvEpustaka, R.id.landing_page_tvCollection, R.id.landing_page_tvRooms};
@@ -66,13 +68,14 @@ public class LandingPageActivity extends AppCompatActivity implements BookAdapte
         setContentView(R.layout.landing_page);
         app = (ZalvivioApp) getApplication();
         pager = findViewById(R.id.landing_page_pager);
-        shelf = new ShelfBookFragment();
-        libraries = ListPage.of(ListPage.LIBRARIES);
-        collection = new CollectionFragment();
+        shelf = (ShelfBookFragment) page(0, new ShelfBookFragment());
+        libraries = (ListPage) page(1, ListPage.of(ListPage.LIBRARIES));
+        CollectionFragment allBooksPage = new CollectionFragment();
         Bundle allBooks = new Bundle();
         allBooks.putInt("loadWhat", CollectionFragment.ALL_BOOKS);
-        collection.setArguments(allBooks);
-        rooms = ListPage.of(ListPage.ROOMS);
+        allBooksPage.setArguments(allBooks);
+        collection = (CollectionFragment) page(2, allBooksPage);
+        rooms = (ListPage) page(3, ListPage.of(ListPage.ROOMS));
         ArrayList<Fragment> pages = new ArrayList<>();
         pages.add(shelf);
         pages.add(libraries);
@@ -82,7 +85,12 @@ public class LandingPageActivity extends AppCompatActivity implements BookAdapte
         for (int i = 0; i < TAB_LABELS.length; i++) {
             final int tab = i;
             titles[i] = ((android.widget.TextView) findViewById(TAB_LABELS[i])).getText().toString();
-            findViewById(TAB_LABELS[i]).setOnClickListener(v -> showTab(tab));
+            findViewById(TAB_LABELS[i]).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    showTab(tab);
+                }
+            });
         }
         pager.setOffscreenPageLimit(pages.size());
         pager.setAdapter(new MocoPagerAdapter(getSupportFragmentManager(), pages, titles));
@@ -92,8 +100,22 @@ public class LandingPageActivity extends AppCompatActivity implements BookAdapte
                 showTab(position);
             }
         });
-        findViewById(R.id.landing_page_ibSearch).setOnClickListener(v -> startActivity(new Intent(this, SearchOpacActivity.class)));
+        findViewById(R.id.landing_page_ibSearch).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(LandingPageActivity.this, SearchOpacActivity.class));
+            }
+        });
         showTab(0);
+    }
+
+    /**
+     * The tab's fragment: after a recreate, the one the pager shows, which the fragment manager
+     * restored under the pager's tag; else the new one.
+     */
+    Fragment page(int position, Fragment fresh) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.landing_page_pager + ":" + position);
+        return restored != null ? restored : fresh;
     }
 
     void showTab(int tab) {
@@ -107,6 +129,15 @@ public class LandingPageActivity extends AppCompatActivity implements BookAdapte
             shelf.loadMore();
         else
             collection.getCollections();
+    }
+
+    /**
+     * A confirmed Kembalikan on the shelf returns the loan.
+     */
+    @Override
+    public void onConfirm(int action, long id, int position) {
+        if (action == BookAdapter.DELETE_CURRENT)
+            shelf.returnBook(id, position);
     }
 
     @Override
@@ -189,8 +220,12 @@ public class LandingPageActivity extends AppCompatActivity implements BookAdapte
                 ListView libraryList = new ListView(host);
                 libraries = new EPustakaAdapter(host, R.layout.epustaka_adapter);
                 libraryList.setAdapter(libraries);
-                libraryList.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) ->
-                        host.app.openEpustakaDetail(host, libraries.getItem(position)));
+                libraryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        host.app.openEpustakaDetail(host, libraries.getItem(position));
+                    }
+                });
                 list = libraryList;
             }
             loadMore();

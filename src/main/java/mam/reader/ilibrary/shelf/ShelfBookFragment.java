@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -28,7 +29,8 @@ import org.json.JSONObject;
 /**
  * The shelf's book lists; which list a BookAdapter serves is one of these. The shelf shows the
  * signed-in user's current books from the server in a grid, a page at a time, and a tapped book
- * opens its detail. Signed out, or with no books, it shows its empty text.
+ * opens its detail, and a confirmed Kembalikan returns it. Signed out, or with no books, it shows
+ * its empty text.
  */
 public class ShelfBookFragment extends Fragment implements AdapterView.OnItemClickListener {
     public static int LOAD_CURRENT_BOOK = 1;
@@ -50,7 +52,7 @@ public class ShelfBookFragment extends Fragment implements AdapterView.OnItemCli
         grid = layout.findViewById(R.id.shelf_book_fragment_grid);
         tvEmpty = layout.findViewById(R.id.shelf_book_fragment_tvEmpty);
         progress = layout.findViewById(R.id.shelf_book_fragment_progress);
-        adapter = new BookAdapter(getActivity(), R.layout.book_item, LOAD_CURRENT_BOOK, grid.getNumColumns());
+        adapter = new BookAdapter(getActivity(), R.layout.book_item, LOAD_CURRENT_BOOK, getResources().getInteger(R.integer.shelf_book_columns));
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(this);
         loadMore();
@@ -97,6 +99,41 @@ public class ShelfBookFragment extends Fragment implements AdapterView.OnItemCli
         JsonObjectRequest request = new JsonObjectRequest(app.getBaseUrl() + API.ITEMS_CURRENT + "?access_token=" + app.getToken()
                 + "&per_page=" + app.PER_PAGE + "&page=" + (currentPage + 1), null, listener, errorListener);
         app.getRequestQueue().add(request);
+    }
+
+    /**
+     * Returns the loan of the item to its library on the server, then deletes its local copy
+     * (BookAdapter.file) and removes its row.
+     */
+    public void returnBook(long itemId, final int position) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("access_token", app.getToken());
+            params.put("item_id", itemId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Response.Listener<JSONObject> listener = new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                ResponseParser rp = new ResponseParser(getActivity(), response);
+                if (rp.getStatusCode() != 200) {
+                    app.longToast(rp.getErrorMessageString());
+                    return;
+                }
+                if (BookAdapter.file != null)
+                    BookAdapter.file.delete();
+                adapter.remove(adapter.getItem(position));
+                afterLoad();
+            }
+        };
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                app.longToast(app.getVolleyError(error));
+            }
+        };
+        app.getRequestQueue().add(new JsonObjectRequest(Request.Method.POST, app.getBaseUrl() + API.ITEMS_RETURN_POST, params, listener, errorListener));
     }
 
     void afterLoad() {

@@ -1,9 +1,11 @@
 package mam.reader.ilibrary.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.radaee.preference.PreferenceManager;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import mam.reader.ilibrary.Device;
@@ -27,9 +30,12 @@ import mam.reader.ilibrary.landingpage.LandingPageActivity;
 import mam.reader.ilibrary.model.book.Category;
 import mam.reader.ilibrary.model.elibrary.ELibrary;
 import mam.reader.ilibrary.report.ReportAct;
+import mam.reader.ilibrary.util.Constant;
 import mam.reader.imalangkab.R;
 import mam.reader.stub.LibraryServer;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +85,7 @@ public class RowsTest {
         assertEquals("Dongeng Malang Bersuara", text(row, R.id.book_item_tvTitle));
         assertEquals("Audio", text(row, R.id.book_item_tvType));
         assertEquals(app.getString(R.string.expired) + " 7", text(row, R.id.book_item_tvExpired));
+        assertTrue(row.findViewById(R.id.book_item_ivCover).getLayoutParams().height > 0);
 
         row.findViewById(R.id.book_item_ivInfo).performClick();
         row = books.getView(2, row, parent);
@@ -90,6 +97,9 @@ public class RowsTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.book_item_menu_report));
         assertEquals(ReportAct.class.getName(), shadowOf(landing).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.book_item_menu_share));
+        Intent share = shadowOf(landing).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://library.example/book/503", share.getStringExtra(Intent.EXTRA_TEXT));
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.book_item_menu_delete));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ConfirmDialogFragment confirm = (ConfirmDialogFragment) landing.getSupportFragmentManager().findFragmentByTag("confirm");
@@ -100,6 +110,51 @@ public class RowsTest {
         Intent detail = shadowOf(landing).getNextStartedActivity();
         assertEquals(BookDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals(501, detail.getLongExtra("bookId", 0));
+    }
+
+    /**
+     * Kembalikan on the shelf's row of the book, confirmed or cancelled.
+     */
+    void returnRow(LandingPageActivity landing, int position, int button) {
+        app.setIsConnReachable(true);
+        GridView grid = landing.findViewById(R.id.shelf_book_fragment_grid);
+        ((BookAdapter) grid.getAdapter()).getView(position, null, parent).findViewById(R.id.book_item_btnMore).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.book_item_menu_delete));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ConfirmDialogFragment confirm = (ConfirmDialogFragment) landing.getSupportFragmentManager().findFragmentByTag("confirm");
+        ((android.app.AlertDialog) confirm.getDialog()).getButton(button).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void confirmedReturnEndsTheLoanGivesTheCopyBackAndDeletesTheFileAndRow() throws Exception {
+        JSONArray shelf = server.data.getJSONArray("users").getJSONObject(0).getJSONArray("shelf");
+        JSONObject copies = server.data.getJSONArray("libraries").getJSONObject(0).getJSONObject("copies");
+        int stock = copies.getInt("502");
+        LandingPageActivity landing = landing();
+        GridView grid = landing.findViewById(R.id.shelf_book_fragment_grid);
+        assertTrue(Device.waitFor(() -> grid.getAdapter().getCount() == shelf.length()));
+        int rows = shelf.length();
+        File copy = new File(Constant.bookDirectory(app), ".sari@reader.example_cerita-rakyat.zip");
+        copy.getParentFile().mkdirs();
+        copy.createNewFile();
+
+        returnRow(landing, 1, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(rows, grid.getAdapter().getCount());
+        assertTrue(copy.exists());
+        assertEquals(rows, shelf.length());
+
+        JSONObject loan = shelf.getJSONObject(1);
+        returnRow(landing, 1, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(Device.waitFor(() -> grid.getAdapter().getCount() == rows - 1));
+        assertEquals("Dongeng Malang Bersuara", ((BookAdapter) grid.getAdapter()).getItem(1).getBook().getTitle());
+        assertFalse(copy.exists());
+        assertEquals(rows - 1, shelf.length());
+        assertEquals(stock + 1, copies.getInt("502"));
+        // the other tests read Sari's whole shelf
+        shelf.put(loan);
+        copies.put("502", stock);
     }
 
     @Test

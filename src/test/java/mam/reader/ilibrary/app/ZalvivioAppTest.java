@@ -106,8 +106,11 @@ public class ZalvivioAppTest {
     }
 
     @Test
-    public void sharedImageTravelsAsAUri() throws Exception {
-        File image = new File(app.getFilesDir(), "quote.jpg");
+    public void sharedImageOfTheImageCacheTravelsAsAUri() throws Exception {
+        // a device's external storage stays where Constant found it when it loaded; Robolectric gives each test a new one
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(Constant.bookDirectory.getParentFile().getParentFile().toPath());
+        Constant.imageDirectory.mkdirs();
+        File image = new File(Constant.imageDirectory, "quote.jpg");
         image.createNewFile();
         app.shareImage(activity, image.getAbsolutePath(), "kutipan");
         Intent chooser = shadowOf(activity).getNextStartedActivity();

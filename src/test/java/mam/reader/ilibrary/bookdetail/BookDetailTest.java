@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -76,8 +80,18 @@ public class BookDetailTest {
 
         detail.findViewById(R.id.book_detail_vGetBook).performClick();
         Intent download = shadowOf(detail).getNextStartedService();
-        assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        assertEquals(DownloadService.class.getName(), app.getPackageManager().resolveService(download, 0).serviceInfo.name);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
         Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        assertTrue(Device.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        assertTrue(ShadowToast.showedToast("service started"));
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().endsWith(app.getString(R.string.external_storage_not_found)));
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        app.sendBroadcast(new Intent(ZalvivioApp.ACTION_DOWNLOAD_PROGRESS).putExtra("bookId", 504L).putExtra("progress", 0.5f));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.download) + " 50%", text(detail, R.id.book_detail_vGetBook));
+        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 2);
         assertTrue(Device.waitFor(() -> app.getString(R.string.read).equals(text(detail, R.id.book_detail_vGetBook))));
     }
 

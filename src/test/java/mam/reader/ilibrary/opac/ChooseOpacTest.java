@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -69,7 +70,7 @@ public class ChooseOpacTest {
     }
 
     @Test
-    public void memberLogsInAndBooksAnAvailableCopy() throws Exception {
+    public void memberLogsInBooksAnAvailableCopyAndCannotBookItTwice() throws Exception {
         ChooseOpac choose = open("sari@reader.example", 902);
         tap(choose, 0);
         ((AlertDialog) dialog(choose, "has-member").getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -84,6 +85,10 @@ public class ChooseOpacTest {
         assertEquals(7, booking.getIntExtra("maxLoadDays", 0));
         assertTrue(booking.getStringExtra("message").startsWith("Ambil buku di Rak 7"));
         assertTrue(server.lentCopies.contains(3));
+
+        tap(choose, 0);
+        android.app.Dialog refused = dialog(choose, "alert-dialog").getDialog();
+        assertEquals("Eksemplar ini tidak dapat dipesan", ((TextView) refused.findViewById(R.id.alert_policy_tvMessage)).getText().toString());
     }
 
     @Test

@@ -72,6 +72,16 @@ public class CollectionFragmentTest {
     }
 
     @Test
+    public void recreatedScreenStillLoadsTheNextPage() throws Exception {
+        org.robolectric.android.controller.ActivityController<LandingPageActivity> controller = Robolectric.buildActivity(LandingPageActivity.class).setup();
+        controller.recreate();
+        controller.get().findViewById(R.id.landing_page_tvCollection).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        grid = ((PullToRefreshStaggeredGridView) controller.get().findViewById(R.id.collection_fragment_gridCollections)).getRefreshableView();
+        assertTrue(Device.waitFor(() -> books().getCount() == 12));
+    }
+
+    @Test
     public void categoryNarrowsTheGridAndAPullRefreshesIt() throws Exception {
         assertTrue(Device.waitFor(() -> books().getCount() == 12));
         assertTrue(Device.waitFor(() -> host.findViewById(R.id.collection_fragment_tvShowCategories).performClick()

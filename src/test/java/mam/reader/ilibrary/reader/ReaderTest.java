@@ -146,15 +146,24 @@ public class ReaderTest {
     }
 
     @Test
-    public void deletedHighlightLeavesTheBookAndItsFile() throws Exception {
+    public void highlightIsSharedAsItsTextAndNameAndDeletedFromTheBookAndItsFile() throws Exception {
         Storage.Book saved = new Storage.Book("501");
         saved.info.bookmarks = new ArrayList<>();
-        saved.info.bookmarks.add(new Storage.Bookmark("Singhasari berdiri", "catatan", 1));
+        saved.info.bookmarks.add(new Storage.Bookmark("Kanjuruhan\nkerajaan tertua", "catatan", 1));
         Storage.save(app, saved);
         ListOfContentActivity list = contents(openPdf());
         ((ViewPager2) list.findViewById(com.zalvivio.bookreader.R.id.view_pager_list_of_content)).setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView highlights = laidOut(list.findViewById(com.zalvivio.bookreader.R.id.trv_highlight));
+        android.content.pm.ResolveInfo sharer = new android.content.pm.ResolveInfo();
+        sharer.activityInfo = new android.content.pm.ActivityInfo();
+        sharer.activityInfo.packageName = "share.example";
+        sharer.activityInfo.name = "Share";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), sharer);
+        highlights.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf((ListView) shadowOf(app).getLatestPopupWindow().getContentView()).performItemClick(2);
+        assertEquals("Kanjuruhan\nkerajaan tertua\n\ncatatan", shadowOf(list).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
+
         highlights.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ListView menu = (ListView) shadowOf(app).getLatestPopupWindow().getContentView();
         shadowOf(menu).performItemClick(3);
@@ -247,6 +256,8 @@ public class ReaderTest {
         assertEquals(View.GONE, reader.findViewById(com.gallelio.R.id.toolbar_ibMoreOption).getVisibility());
         reader.findViewById(com.gallelio.R.id.toolbar_ibListTOC).performClick();
         assertEquals(3, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length);
+        // the DOCTYPE chapter's title cannot be read, so it goes by its file
+        assertEquals("chapter3.xhtml", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()[2].toString());
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("chapter2.xhtml"));
         reader.findViewById(com.gallelio.R.id.toolbar_ibBookMark).performClick();

@@ -44,8 +44,13 @@ public class DetailOpac extends AppCompatActivity {
         setContentView(R.layout.detail_opac);
         app = (ZalvivioApp) getApplication();
         id = getIntent().getIntExtra("id", 0);
-        findViewById(R.id.opac_detail_tvGetBook).setOnClickListener(v -> startActivity(new Intent(this, ChooseOpac.class)
-                .putExtra("opac_id", id).putExtra("opac", opac).putParcelableArrayListExtra("copies", copies)));
+        findViewById(R.id.opac_detail_tvGetBook).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(DetailOpac.this, ChooseOpac.class)
+                        .putExtra("opac_id", id).putExtra("opac", opac).putParcelableArrayListExtra("copies", copies));
+            }
+        });
         getRecord();
     }
 
