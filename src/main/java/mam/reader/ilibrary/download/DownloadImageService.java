@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -34,7 +33,9 @@ public class DownloadImageService extends IntentService {
 			// An existing file that fails to decode is treated as corrupt and removed, so the
 			// block below rewrites it.
 			if (file.exists()) {
-				Bitmap b = BitmapFactory.decodeStream( new FileInputStream(file));
+				FileInputStream inputStream = new FileInputStream(file);
+				Bitmap b = BitmapFactory.decodeStream(inputStream);
+				inputStream.close();
 				if (b == null) {
 					file.delete();
 				}
@@ -50,9 +51,10 @@ public class DownloadImageService extends IntentService {
 				else if( filename.endsWith(".webp")) {
 					bitmap.compress(Bitmap.CompressFormat.WEBP, 100, outputStream);
 				}
+				outputStream.close();
 			}
 			
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}

@@ -18,11 +18,13 @@ import mam.reader.ilibrary.util.Constant;
 import mam.reader.imalangkab.R;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 
 public class DownloadService extends IntentService {
 	
 	String title, out;
 	long bookId;
+	int startId;
 	ZalvivioApp app;
 	
 	
@@ -40,7 +42,7 @@ public class DownloadService extends IntentService {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		// The starting intent is rebroadcast before queuing, so listeners hear of the request
 		// before onHandleIntent runs on the worker thread.
-		sendBroadcast(intent);
+		sendBroadcast(intent.putExtra("startId", startId));
 		return super.onStartCommand(intent, flags, startId);
 	}
 
@@ -60,11 +62,12 @@ public class DownloadService extends IntentService {
 		title = intent.getStringExtra("title");
 		out = intent.getStringExtra("out");
 		bookId = intent.getLongExtra("bookId", 0);
+		startId = intent.getIntExtra("startId", 0);
 		if ( ! Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ) {
 			Intent extIntent = new Intent(ZalvivioApp.ACTION_DOWNLOAD_CANNOT_START);
 			extIntent.putExtra("message", getResources().getString(R.string.external_storage_not_found));
 			sendBroadcast(extIntent);
-			stopSelf();
+			stopSelf(startId);
 		}
 		else
 			downloadBook();	
@@ -73,12 +76,15 @@ public class DownloadService extends IntentService {
 	private void downloadBook()
 	{
 		File file = null;
+		HttpURLConnection conn = null;
+		InputStream in = null;
+		FileOutputStream fos = null;
 		try {
 			String filename = out.substring(out.lastIndexOf("/")+1);
 			URL url = new URL(out);
-			HttpURLConnection conn = (HttpURLConnection)url.openConnection();
-			// getContentLength returns -1 when the size is unknown, which passes both space checks
-			// and makes progress fractions negative.
+			conn = (HttpURLConnection)url.openConnection();
+			// getContentLength returns -1 when the size is unknown, which passes both space checks;
+			// no progress is broadcast then.
 			int fileLength = conn.getContentLength();
 			
 			long availableInternalSpace = app.getInternalStorageFreeSpace();
@@ -90,7 +96,7 @@ public class DownloadService extends IntentService {
 				Intent extIntent = new Intent(ZalvivioApp.ACTION_DOWNLOAD_CANNOT_START);
 				extIntent.putExtra("message", getResources().getString(R.string.cannot_download_storage_not_available));
 				sendBroadcast(extIntent);
-				stopSelf();
+				stopSelf(startId);
 				
 				return;
 			}
@@ -99,7 +105,7 @@ public class DownloadService extends IntentService {
 				Intent extIntent = new Intent(ZalvivioApp.ACTION_DOWNLOAD_CANNOT_START);
 				extIntent.putExtra("message", getResources().getString(R.string.cannot_download_book));
 				sendBroadcast(extIntent);
-				stopSelf();
+				stopSelf(startId);
 				
 				return;
 			}
@@ -108,12 +114,12 @@ public class DownloadService extends IntentService {
 				Intent extIntent = new Intent(ZalvivioApp.ACTION_DOWNLOAD_CANNOT_START);
 				extIntent.putExtra("message", getResources().getString(R.string.cannot_download_book));
 				sendBroadcast(extIntent);
-				stopSelf();
+				stopSelf(startId);
 				
 				return;
 			}
 	
-			InputStream in = new BufferedInputStream(conn.getInputStream());
+			in = new BufferedInputStream(conn.getInputStream());
 			byte[] data = new byte[1024];
 			int total = 0;
 			int count;
@@ -127,14 +133,14 @@ public class DownloadService extends IntentService {
 			if (file.exists()) {
 				file.delete();
 			}
-			FileOutputStream fos = new FileOutputStream(file);
+			fos = new FileOutputStream(file);
 			long start = System.currentTimeMillis();
 			while ((count = in.read(data, 0, 1024)) != -1) {
 				fos.write(data, 0, count);
 				total += count;
 				long end = System.currentTimeMillis();
 				// Progress is broadcast at most once per second, not once per 1024-byte chunk.
-				if (end - start >= 1000) {
+				if (end - start >= 1000 && fileLength > 0) {
 					Intent extIntent = new Intent(ZalvivioApp.ACTION_DOWNLOAD_PROGRESS);
 					extIntent.putExtra("bookId", bookId);
 					// Example: 512000 bytes of 1024000 gives 0.5.
@@ -153,6 +159,9 @@ public class DownloadService extends IntentService {
 			downloadSuccess();
 		} catch (Exception e) {
 			e.printStackTrace();
+			IOUtils.closeQuietly(fos);
+			IOUtils.closeQuietly(in);
+			if (conn != null) conn.disconnect();
 			// file is still null if the failure came before it was created, and the delete helper
 			// ignores null.
 			deleteFileOrDirectory(file);
@@ -187,7 +196,7 @@ public class DownloadService extends IntentService {
 		}
 		
 		sendBroadcast(intent);
-		stopSelf();
+		stopSelf(startId);
 	}
 	
 	private void deleteFileOrDirectory(File file) {

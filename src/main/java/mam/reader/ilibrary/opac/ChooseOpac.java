@@ -75,8 +75,20 @@ public class ChooseOpac extends AppCompatActivity implements AdapterView.OnItemC
             idOpac = bundle.getInt("opac_id");
             opac = bundle.getParcelable("opac");
             copies = bundle.getParcelableArrayList("copies");
+        } else {
+            idOpac = savedInstanceState.getInt("opac_id");
+            opac = savedInstanceState.getParcelable("opac");
+            copies = savedInstanceState.getParcelableArrayList("copies");
         }
         emailUser = app.getActiveUser().getUsername();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("opac_id", idOpac);
+        outState.putParcelable("opac", opac);
+        outState.putParcelableArrayList("copies", copies);
     }
 
     public void back(View view) {

@@ -139,8 +139,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
 		btRefresh.setOnClickListener(this);
 
 		gridCollections = (PullToRefreshStaggeredGridView) layout.findViewById(R.id.collection_fragment_gridCollections);
-		// This adapter is replaced straight away by setRequestData below. The grid must exist
-		// first, though, because setRequestData reads its column count.
+		// setRequestData below replaces this adapter only when it clears the grid.
 		gridAdapter = new BookAdapter(getActivity(), R.layout.book_item_xlarge_opac, ALL_BOOKS, ((StaggeredGridView)gridCollections.getRefreshableView()).getColumnCount());
 		((StaggeredGridView)gridCollections.getRefreshableView()).setAdapter(gridAdapter);
 		((StaggeredGridView)gridCollections.getRefreshableView()).setOnItemClickListener(this);
@@ -275,6 +274,8 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
 							gridAdapter.clear();
 						}
 
+						totalResult = r.getTotalResult();
+						numPages = r.getNumPages();
 						JSONObject data = response.getJSONObject("data");
 						JSONArray dataArgs = data.getJSONArray("data");
 						for (int i = 0; i < dataArgs.length(); i++) {
@@ -470,17 +471,15 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
 	 *            category name (used when loadwhat is set to CATEGORIZED_BOOKS)
 	 */
 	private void setRequestData(int what, String category, String query) {
-		// A fresh adapter is installed on every call, so items shown earlier disappear even when
-		// the clear below is skipped.
-		gridAdapter = new BookAdapter(getActivity(), R.layout.book_item_xlarge_opac, ALL_BOOKS, ((StaggeredGridView)gridCollections.getRefreshableView()).getColumnCount());
-		((StaggeredGridView)gridCollections.getRefreshableView()).setAdapter(gridAdapter);
 		app.log(this, "yang diload : " + what);
 		
 		// The category is compared by reference, so an equal but separate string still clears the
-		// grid.
+		// grid. A fresh adapter is installed only then, so a next page keeps the items shown earlier.
 		if (!(what == loadWhat) || !(this.bookCategory == category)) {
 			app.log(this, "clear");
 			clearGrid();
+			gridAdapter = new BookAdapter(getActivity(), R.layout.book_item_xlarge_opac, ALL_BOOKS, ((StaggeredGridView)gridCollections.getRefreshableView()).getColumnCount());
+			((StaggeredGridView)gridCollections.getRefreshableView()).setAdapter(gridAdapter);
 		}
 		loadWhat = what;
 		gridAdapter.setLoadWhat(loadWhat);

@@ -297,9 +297,12 @@ class DetailVenue : AppCompatActivity(), ListDialogFragment.ListDialogListener {
     private fun grantCallPermision() {
         app.log(this, "grantCallPermision")
         // addPermission returns true on every path that does not throw, so on API 23 and above the
-        // request is always made; the contact dialog only opens from onRequestPermissionsResult.
-        if (addPermission(Manifest.permission.CALL_PHONE) && Build.VERSION.SDK_INT >= 23) {
+        // request is always made and the contact dialog opens from onRequestPermissionsResult;
+        // below 23 the permission comes with the install and the dialog opens at once.
+        if (Build.VERSION.SDK_INT >= 23 && addPermission(Manifest.permission.CALL_PHONE)) {
             requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 1)
+        } else {
+            showDialogContact()
         }
     }
 

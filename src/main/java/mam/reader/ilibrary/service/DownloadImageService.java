@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 
 import mam.reader.ilibrary.util.Constant;
@@ -32,8 +32,9 @@ public class DownloadImageService extends IntentService{
 				FileOutputStream out = new FileOutputStream(f);
 				// PNG ignores the quality value of 100, so the output is lossless either way.
 				b.compress(Bitmap.CompressFormat.PNG, 100, out);
+				out.close();
 			}
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}

@@ -50,6 +50,7 @@ public class UpdateAvatarService extends IntentService {
 			// getBytes uses the platform default charset; base64 and the header are ASCII, so
 			// bytes match.
 			stream.write((header + base64String).getBytes());
+			stream.close();
 			con.connect();
 			InputStream s = con.getInputStream();
 
@@ -61,6 +62,8 @@ public class UpdateAvatarService extends IntentService {
 			{
 				response.append(line);
 			}
+			reader.close();
+			con.disconnect();
 			String responseString = response.toString();
 
 			JSONObject jsonObject = new JSONObject(responseString);

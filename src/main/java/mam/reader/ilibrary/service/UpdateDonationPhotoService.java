@@ -55,6 +55,7 @@ public class UpdateDonationPhotoService extends IntentService {
 			OutputStream stream = con.getOutputStream();
 			// The body is a data URI, such as "data:image/png;base64,iVBO..." for a PNG.
 			stream.write((header + base64String).getBytes());
+			stream.close();
 			con.connect();
 			InputStream s = con.getInputStream();
 
@@ -66,6 +67,8 @@ public class UpdateDonationPhotoService extends IntentService {
 			{
 				response.append(line);
 			}
+			reader.close();
+			con.disconnect();
 			String responseString = response.toString();
 
 			JSONObject jsonObject = new JSONObject(responseString);

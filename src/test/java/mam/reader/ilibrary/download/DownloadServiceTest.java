@@ -69,9 +69,11 @@ public class DownloadServiceTest {
 
     @Test
     public void missingFileFailsWithItsMessage() throws Exception {
-        service.onHandleIntent(request("Hilang", "hilang.zip", 9));
+        service.onHandleIntent(request("Hilang", "hilang.zip", 9).putExtra("startId", 3));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Berkas tidak ditemukan", ShadowToast.getTextOfLatestToast());
         assertTrue(!new File(Constant.bookDirectory(app), "hilang.zip").exists());
+        // only its own start ends; requests queued after it still run
+        assertEquals(3, shadowOf(service).getStopSelfId());
     }
 }

@@ -96,7 +96,8 @@ public class ChooseOpacTest {
         ChooseOpac choose = open("sari@reader.example", 901);
         tap(choose, 1);
         assertEquals("Buku ini sedang dipinjam member lain", ShadowToast.getTextOfLatestToast());
-        ChooseOpac onSite = open("sari@reader.example", 903);
+        // the copies outlive the screen's recreation
+        ChooseOpac onSite = Robolectric.buildActivity(ChooseOpac.class, open("sari@reader.example", 903).getIntent()).setup().recreate().get();
         tap(onSite, 0);
         assertEquals("Buku ini hanya bisa dipinjam ditempat", ShadowToast.getTextOfLatestToast());
     }

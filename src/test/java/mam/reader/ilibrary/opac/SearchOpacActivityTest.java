@@ -52,7 +52,11 @@ public class SearchOpacActivityTest {
     public void searchShowsResultsAfterAnEmptyOneAndOpensTheRecord() throws Exception {
         searchFor("tidak-ada", 0);
         assertEquals(View.VISIBLE, search.findViewById(R.id.search_opac_activity_vEmpty).getVisibility());
-        searchFor("pramoedya", 1);
+        // the search icon searches as Enter does
+        ((EditText) search.findViewById(R.id.search_opac_activity_etSearch)).setText("pramoedya");
+        search.findViewById(R.id.search_opac_activity_ivSearch).performClick();
+        assertTrue(Device.waitFor(() -> search.findViewById(R.id.search_opac_activity_progress).getVisibility() == View.GONE
+                && results.getAdapter().getCount() == 1));
         assertEquals(View.VISIBLE, search.findViewById(R.id.search_opac_activity_vListview).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.search_opac_activity_vEmpty).getVisibility());
 
@@ -69,6 +73,16 @@ public class SearchOpacActivityTest {
     public void lastRowLoadsTheNextPageAndTheFilterNarrows() throws Exception {
         searchFor("a", 10);
         results.getAdapter().getView(9, null, results);
+        results.getAdapter().getView(9, null, results);
+        // a last row shown again while its page loads asks for that page once
+        int[] inFlight = {0};
+        app.getRequestQueue().cancelAll(new com.android.volley.RequestQueue.RequestFilter() {
+            public boolean apply(com.android.volley.Request<?> request) {
+                if (request.getUrl().contains("catalog/search")) inFlight[0]++;
+                return false;
+            }
+        });
+        assertEquals(1, inFlight[0]);
         assertTrue(Device.waitFor(() -> results.getAdapter().getCount() == 12));
         assertTrue(Device.waitFor(() -> search.findViewById(R.id.search_opac_activity_progress).getVisibility() == View.GONE));
         assertEquals(View.GONE, search.findViewById(R.id.search_opac_activity_tvLoadMore).getVisibility());

@@ -76,6 +76,19 @@ public class VenueTest {
         Intent message = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, message.getAction());
         assertTrue(message.getDataString().startsWith("https://api.whatsapp.com/send?phone=6281234567890&text="));
+
+        // below Android 6 the permission comes with the install and the choices open at once
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("detailVenue")).dismiss();
+        detail.getSupportFragmentManager().executePendingTransactions();
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 22);
+        try {
+            detail.findViewById(R.id.venue_btnContact).performClick();
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.getSupportFragmentManager().findFragmentByTag("detailVenue") != null);
     }
 
     @Test

@@ -65,13 +65,13 @@ public class BookAdapter extends ArrayAdapter<Catalog> {
                     .findViewById(R.id.book_item_ivGoBook);
             convertView.setTag(holder);
         }
+        holder = (Holder) convertView.getTag();
         if (rescale) {
             int width = parent.getWidth() / columnCount - 30;
             int height = width + (width / 3);
             app.log(this, "height : " + columnCount);
             holder.ivCover.getLayoutParams().height = height;
         }
-        holder = (Holder) convertView.getTag();
 
         final Catalog item = getItem(position);
         app.getUniversalImageLoader().displayImage(item.getCover(),

@@ -56,6 +56,7 @@ public class SearchOpacActivity extends AppCompatActivity implements View.OnClic
     View vEmpty, vListView;
     ListView listView;
     int perPage, currentPage;
+    boolean isLoading;
     Timer t;
 
     @Override
@@ -115,6 +116,8 @@ public class SearchOpacActivity extends AppCompatActivity implements View.OnClic
                 if (etSearch.getText().toString().length() > 0) {
                     ivClear.setEnabled(false);
                     ivFilter.setEnabled(false);
+                    clearData();
+                    searchOpac();
                 }
                 break;
         }
@@ -128,6 +131,13 @@ public class SearchOpacActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (t != null)
+            t.cancel();
+        super.onDestroy();
     }
 
     public void back(View view) {
@@ -170,10 +180,10 @@ public class SearchOpacActivity extends AppCompatActivity implements View.OnClic
                     @Override
                     public void run() {
                         if (query.length() > 0) {
-                            setParamsOpac("");
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    setParamsOpac("");
                                     ivClear.setEnabled(false);
                                     ivFilter.setEnabled(true);
                                 }
@@ -230,6 +240,7 @@ public class SearchOpacActivity extends AppCompatActivity implements View.OnClic
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            doneSearchOpac();
                         }
                     }
                 };
@@ -268,6 +279,7 @@ public class SearchOpacActivity extends AppCompatActivity implements View.OnClic
     }
 
     void beforeLoad() {
+        isLoading = true;
         if (currentPage > 0)
             tvLoadMore.setVisibility(View.VISIBLE);
         else progressBar.setVisibility(View.VISIBLE);
@@ -280,6 +292,7 @@ public class SearchOpacActivity extends AppCompatActivity implements View.OnClic
     }
 
     void doneSearchOpac() {
+        isLoading = false;
         progressBar.setVisibility(View.GONE);
         tvLoadMore.setVisibility(View.GONE);
         etSearch.setEnabled(true);
@@ -293,7 +306,8 @@ public class SearchOpacActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public void seachOpac() {
-        searchOpac();
+        if (!isLoading)
+            searchOpac();
     }
 
     @Override
