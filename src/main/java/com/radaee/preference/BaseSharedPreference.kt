@@ -133,7 +133,8 @@ class BaseSharedPreference(secretCode: CharArray) : SharedPreferences {
             return this
         }
         override fun putString(key: String, value: String?): SharedPreferences.Editor {
-            mDelegate.putString(key, encrypt(value))
+            // a null value removes the key, as the preferences contract has it
+            if (value == null) mDelegate.remove(key) else mDelegate.putString(key, encrypt(value))
             return this
         }
         override fun putFloat(key: String, value: Float): SharedPreferences.Editor {

@@ -43,6 +43,9 @@ public class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.Bookma
             // Drops the first line of the description and shows the rest on one line.
             holder.tvBmkName.setText(trimFirstWord(bookmark.bmLabel.desc));
             holder.tvTitle.setText(bookmark.bmLabel.title);
+        } else {
+            holder.tvBmkName.setText("");
+            holder.tvTitle.setText("");
         }
         // Page indexes are zero-based; shown one-based, so page 0 displays as "1".
         holder.tvPage.setText(""+(bookmark.page+1));

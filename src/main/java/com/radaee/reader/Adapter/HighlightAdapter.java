@@ -53,6 +53,8 @@ public class HighlightAdapter extends RecyclerView.Adapter<HighlightAdapter.High
         }else {
             holder.tvNote.setVisibility(View.GONE);
         }
+        // A recycled row loses a strikeout that an earlier item set.
+        holder.tvText.setPaintFlags(holder.tvText.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         // type 0: highlight, 1: underline, 2: strikeout; color 0: yellow, 1: green, 2: magenta
         if (highlight.getType() == 0) {
             if (highlight.getColor() == 0) {
@@ -78,8 +80,6 @@ public class HighlightAdapter extends RecyclerView.Adapter<HighlightAdapter.High
         } else if (highlight.getType() == 2) {
             holder.container.setBackgroundColor(ContextCompat.getColor(context, R.color.pdfColorTertiary));
             holder.tvText.setText(highlight.getText());
-            // The strikeout flag is added but never cleared, so a recycled holder keeps it when
-            // rebound to another type.
             holder.tvText.setPaintFlags(holder.tvText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else{
             // Unknown types are drawn like a plain yellow highlight.

@@ -3,6 +3,7 @@ package com.zalvivio.androidreaderlibrary.app;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +37,10 @@ public abstract class AlarmManager {
             if (activityClass.isAssignableFrom(si))
                 return PendingIntent.getActivity(context, 0, intent, flags);
 
-            // Target classes that are neither a Service nor an Activity are rejected.
+            if (BroadcastReceiver.class.isAssignableFrom(si))
+                return PendingIntent.getBroadcast(context, 0, intent, flags);
+
+            // Target classes that are neither a Service, an Activity nor a receiver are rejected.
             throw new RuntimeException("Unknown PenedingIntent type");
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);

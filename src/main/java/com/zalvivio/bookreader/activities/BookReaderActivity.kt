@@ -39,7 +39,7 @@ class BookReaderActivity : AppCompatActivity(), FBReaderView.PageListener, Confi
         preferences.registerOnSharedPreferenceChangeListener(this)
         findViewById<TextView>(R.id.book_reader_btnToc).setOnClickListener { ListOfContentActivity.startActivity(this) }
         findViewById<TextView>(R.id.book_reader_btnSettings).setOnClickListener {
-            val config = ConfigDialogFragment(ReaderFragment.fb)
+            val config = ConfigDialogFragment()
             config.updateTheme = this
             config.show(supportFragmentManager, ConfigDialogFragment.LOG_TAG)
         }

@@ -112,10 +112,10 @@ open class HighlightAdapter(tree: List<Storage.Bookmark>) :
         // Newlines become spaces so a multi-line highlight fits on the row.
         h.text.text = bm.text.replace("\n".toRegex(), " ")
         val name = bm.name
-        // With no name, the whole name container is hidden. It is never set visible again here, so
-        // a recycled holder that once hid it stays hidden even when a later item has a name.
-        if (!name.isNullOrEmpty()) h.name.text = name.replace("\n".toRegex(), " ") else (h.name.parent as TextMax).visibility =
-            View.GONE
+        // With no name, the whole name container is hidden; a recycled holder shows it again for a
+        // later item that has one.
+        (h.name.parent as TextMax).visibility = if (name.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (!name.isNullOrEmpty()) h.name.text = name.replace("\n".toRegex(), " ")
 
         // single tap to read the highlight
         h.itemView.setOnClickListener {
@@ -249,8 +249,8 @@ open class HighlightAdapter(tree: List<Storage.Bookmark>) :
                 true
             }
             popup.show()
-            // Returns false, so the long press is not reported as consumed.
-            false
+            // The long press is consumed, so no click follows it.
+            true
         }
     }
 

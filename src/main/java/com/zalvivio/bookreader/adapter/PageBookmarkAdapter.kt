@@ -161,7 +161,7 @@ open class PageBookmarkAdapter(
                 }
             }
             popupMenu.show()
-            false
+            true
         }
     }
 }

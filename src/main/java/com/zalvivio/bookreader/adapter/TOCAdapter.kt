@@ -89,7 +89,7 @@ class TOCAdapter(
             BookApplication.PREFERENCE_THEME,
             parent.context.getString(R.string.Theme_Light),
         ) ?: parent.context.getString(R.string.Theme_Light)
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.toc_bm_item, null)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.toc_bm_item, parent, false)
         return TOCHolder(view)
     }
     

@@ -101,6 +101,9 @@ public class LibraryPartsTest {
         marked.itemView.findViewById(R.id.highlight_item_ivEditNote).performClick();
         RecyclerView.ViewHolder struck = row(highlights, parent, 1);
         assertTrue((((TextView) struck.itemView.findViewById(R.id.highlight_item_tvText)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        // the struck row, recycled for a highlight, is not struck through
+        ((RecyclerView.Adapter) highlights).onBindViewHolder(struck, 0);
+        assertEquals(0, ((TextView) struck.itemView.findViewById(R.id.highlight_item_tvText)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
         assertEquals(Arrays.asList(4, 6, 2), pages);
         assertEquals("2/0/catatan", edits.get(0));
 
@@ -147,6 +150,9 @@ public class LibraryPartsTest {
         assertEquals(inAnHour, shadowOf(alarms).getScheduledAlarms().get(0).getTriggerAtMs());
         com.zalvivio.androidreaderlibrary.app.AlarmManager.cancel(context, download);
         assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
+        // a receiver's alarm is a broadcast
+        assertTrue(shadowOf(com.zalvivio.androidreaderlibrary.app.AlarmManager.set(context, inAnHour,
+                new Intent(context, mam.reader.ilibrary.download.DownloadReceiver.class))).isBroadcastIntent());
 
         // where the device installs the app's native libraries
         context.getApplicationInfo().nativeLibraryDir = new File(context.getFilesDir().getParentFile(), "lib").getPath();

@@ -16,6 +16,7 @@ import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -149,7 +150,7 @@ public class ReaderTest {
     public void highlightIsSharedAsItsTextAndNameAndDeletedFromTheBookAndItsFile() throws Exception {
         Storage.Book saved = new Storage.Book("501");
         saved.info.bookmarks = new ArrayList<>();
-        saved.info.bookmarks.add(new Storage.Bookmark("Kanjuruhan\nkerajaan tertua", "catatan", 1));
+        saved.info.bookmarks.add(new Storage.Bookmark("Kanjuruhan\nkerajaan tertua", "", 1));
         Storage.save(app, saved);
         ListOfContentActivity list = contents(openPdf());
         ((ViewPager2) list.findViewById(com.zalvivio.bookreader.R.id.view_pager_list_of_content)).setCurrentItem(2, false);
@@ -160,6 +161,15 @@ public class ReaderTest {
         sharer.activityInfo.packageName = "share.example";
         sharer.activityInfo.name = "Share";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), sharer);
+        // a long press is consumed; a name given to an unnamed highlight shows on its row
+        View row = highlights.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.GONE, ((View) row.findViewById(com.zalvivio.bookreader.R.id.name).getParent()).getVisibility());
+        assertTrue(row.performLongClick());
+        shadowOf((ListView) shadowOf(app).getLatestPopupWindow().getContentView()).performItemClick(1);
+        ((EditText) shadowOf(app).getLatestPopupWindow().getContentView()).setText("catatan");
+        shadowOf(app).getLatestPopupWindow().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, ((View) row.findViewById(com.zalvivio.bookreader.R.id.name).getParent()).getVisibility());
         highlights.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         shadowOf((ListView) shadowOf(app).getLatestPopupWindow().getContentView()).performItemClick(2);
         assertEquals("Kanjuruhan\nkerajaan tertua\n\ncatatan", shadowOf(list).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
@@ -206,12 +216,23 @@ public class ReaderTest {
 
         assertEquals("Masa Kolonial", ReaderFragment.Companion.getFb().book.info.pageBookmarks.get(2));
         assertEquals("catatan", ReaderFragment.Companion.getFb().book.info.bookmarks.get(0).name);
+
+        // a long press on a page bookmark is consumed, so no click follows
+        ListOfContentActivity again = contents(reader);
+        ((ViewPager2) again.findViewById(com.zalvivio.bookreader.R.id.view_pager_list_of_content)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pageBookmarks = laidOut(again.findViewById(com.zalvivio.bookreader.R.id.trv_bookmarks));
+        assertTrue(pageBookmarks.findViewHolderForAdapterPosition(0).itemView.performLongClick());
     }
 
     @Test
     public void settingsChangeBrightnessThemeAndViewMode() throws Exception {
-        BookReaderActivity reader = openPdf();
-        reader.findViewById(com.zalvivio.bookreader.R.id.book_reader_btnSettings).performClick();
+        org.robolectric.android.controller.ActivityController<BookReaderActivity> controller =
+                Robolectric.buildActivity(BookReaderActivity.class, read(501, "sejarah-malang.zip")).setup();
+        controller.get().findViewById(com.zalvivio.bookreader.R.id.book_reader_btnSettings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the settings stay open, and work, over a rotation
+        BookReaderActivity reader = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = reader.getSupportFragmentManager().findFragmentByTag("ConfigDialogFragment").getView();
         ((SeekBar) dialog.findViewById(com.zalvivio.bookreader.R.id.view_config_custom_seekbar_brightness)).setProgress(80);

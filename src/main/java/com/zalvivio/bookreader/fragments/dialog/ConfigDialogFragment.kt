@@ -20,13 +20,15 @@ import androidx.fragment.app.DialogFragment
 import com.zalvivio.bookreader.R
 import com.zalvivio.bookreader.app.BookApplication
 import com.zalvivio.bookreader.databinding.DialogConfigBinding
+import com.zalvivio.bookreader.fragments.ReaderFragment
 import com.zalvivio.bookreader.widgets.FBReaderView
 
 /**
- * The reader view is passed through the constructor, so a re-created instance without arguments
- * cannot be built by the framework.
+ * Works on the reader view that ReaderFragment shows, so the framework can re-create it without
+ * arguments, as after a rotation.
  */
-class ConfigDialogFragment(val fbReaderView: FBReaderView) : DialogFragment() {
+class ConfigDialogFragment : DialogFragment() {
+    val fbReaderView: FBReaderView get() = ReaderFragment.fb
     interface UpdateTheme {
         fun changeTheme()
     }
@@ -63,6 +65,7 @@ class ConfigDialogFragment(val fbReaderView: FBReaderView) : DialogFragment() {
         layoutParams?.gravity = Gravity.TOP
         dialog?.window?.attributes = layoutParams
 
+        if (!::updateTheme.isInitialized) updateTheme = activity as UpdateTheme
         initSharedPreference()
         initView()
     }
@@ -166,8 +169,8 @@ class ConfigDialogFragment(val fbReaderView: FBReaderView) : DialogFragment() {
                     )
                 ).apply()
             // The preference is written before the callback so a listener reading it sees the new
-            // theme. updateTheme is lateinit and must be assigned by the host before the user
-            // taps, or this throws.
+            // theme. updateTheme is the host's, or the activity when the framework re-created the
+            // dialog.
             updateTheme.changeTheme()
             // Restyles the dialog itself, which the host callback does not touch.
             lightTheme()
