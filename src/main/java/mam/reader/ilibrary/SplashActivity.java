@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -131,7 +132,7 @@ public class SplashActivity extends FragmentActivity implements AlertDialogFragm
 
     /**
      * The one second delay keeps the splash visible. The timer runs on a background thread, and
-     * the activity is finished once the next screen starts.
+     * the activity is finished, and the timer ended, once the next screen starts.
      */
     void showIntroAfterLogin() {
         Timer timer = new Timer();
@@ -142,6 +143,7 @@ public class SplashActivity extends FragmentActivity implements AlertDialogFragm
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
+                timer.cancel();
             }
         }, 1000);
     }
@@ -155,6 +157,7 @@ public class SplashActivity extends FragmentActivity implements AlertDialogFragm
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
+                timer.cancel();
             }
         }, 1000); // milliseconds
     }
@@ -191,7 +194,8 @@ public class SplashActivity extends FragmentActivity implements AlertDialogFragm
                     }
 
                 } catch (JSONException e) {
-
+                    // a reply without its fields keeps the saved session, as a failed refresh does
+                    showIntroAfterLogin();
                 }
             }
         };
@@ -243,8 +247,8 @@ public class SplashActivity extends FragmentActivity implements AlertDialogFragm
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // With a non-200 code or an unparsable meta, resp_code stays 0 and nothing further
-                // happens.
+                // With a non-200 code or an unparsable meta, resp_code stays 0 and startup goes on
+                // to login handling, as when the check is unreachable.
                 if (resp_code == 200) {
                     try {
                         int latest_ver = response.getInt("data");
@@ -298,7 +302,10 @@ public class SplashActivity extends FragmentActivity implements AlertDialogFragm
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        checkIsLoggedIn();
                     }
+                } else {
+                    checkIsLoggedIn();
                 }
 
             }
@@ -370,6 +377,9 @@ public class SplashActivity extends FragmentActivity implements AlertDialogFragm
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // a reply without its fields counts as no DLS
+                    app.setBaseUrl(API.DOMAIN_ONLINE);
+                    if (app.isConnReachable()) cekUpdate(); else checkIsLoggedIn();
                 }
             }
         };
@@ -429,12 +439,18 @@ public class SplashActivity extends FragmentActivity implements AlertDialogFragm
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Empty results happen when the request is cancelled, and they are ignored. A denial asks
-        // again, repeating until the permissions are granted.
+        // again while the system still prompts; after "don't ask again" the intro leads on and
+        // points to the settings.
         if (requestCode == 1 && grantResults.length > 0) {
+            boolean ask = false;
+            for (int i = 0; i < permissions.length; i++)
+                ask |= grantResults[i] == PackageManager.PERMISSION_DENIED && ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]);
             if (app.checkPermissions()) {
                 refreshToken();
-            } else {
+            } else if (ask) {
                 ActivityCompat.requestPermissions(this, permissions, 1);
+            } else {
+                showIntroBeforeLogin();
             }
         }
     }

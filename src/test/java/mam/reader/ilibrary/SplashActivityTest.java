@@ -49,6 +49,20 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void permissionsRefusedForGoodLeadToTheIntroInsteadOfAskingAgain() throws Exception {
+        app.getSharedPreferences().edit().putString("access_token", "tok-budi-1").commit();
+        shadowOf(app).denyPermissions(app.getRequiredPermissions());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(Device.waitFor(() -> shadowOf(splash).getLastRequestedPermission() != null));
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        shadowOf(splash).getNextStartedActivity();
+        int[] denied = new int[asked.length];
+        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        splash.onRequestPermissionsResult(1, asked, denied);
+        assertEquals(IntroActivity.class.getName(), Device.nextStarted(splash).getComponent().getClassName());
+    }
+
+    @Test
     public void newerVersionIsOfferedAndIgnoringItGoesOn() throws Exception {
         server.data.put("latest_version", 7008);
         try {

@@ -141,8 +141,8 @@ public class BookAdapter extends ArrayAdapter<BookItem> {
 
         // Cover height is three quarters more than square relative to the column: with a 720 px
         // parent and 3 columns, width 240, imageSize 210, height 210 + 70 = 280. Before the first
-        // layout pass the parent width is 0, giving -30 and a negative height.
-        if (rescale){
+        // layout pass the parent width is 0, and the layout's own height stays until it is known.
+        if (rescale && parent.getWidth() > 0){
             int width = parent.getWidth() / columnCount;
             int mPadding = 30;
             int imageSize = width - mPadding;

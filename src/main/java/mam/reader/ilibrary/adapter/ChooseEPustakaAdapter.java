@@ -58,9 +58,10 @@ public class ChooseEPustakaAdapter extends ArrayAdapter<ELibrary> implements Vie
         app.log(this, (eLibrary.getLibrary() == null)? "LIB NULL" : "LIB NOT NULL");
         app.log(this, (eLibrary.getLibrary().getLogo() == null)? "LOGO NULL" : "LOg NOT NULL");
         // The logo is only loaded for .jpg, .png or .jpeg endings (case-sensitive); otherwise a
-        // recycled row keeps the previous library's image.
+        // recycled row's image is cleared.
         if (eLibrary.getLibrary().getLogo() != null && (eLibrary.getLibrary().getLogo().endsWith(".jpg") || eLibrary.getLibrary().getLogo().endsWith(".png") || eLibrary.getLibrary().getLogo().endsWith(".jpeg")))
         app.getUniversalImageLoader().displayImage(eLibrary.getLibrary().getLogo(), holder.ivCover, app.getSimpleDisplayOption(app.EPUSTAKA_LOGO), app.getFirstAnimationDisplay());
+        else holder.ivCover.setImageDrawable(null);
 
         // Leading whitespace is stripped, so " Perpus" shows as "Perpus"; a null name throws here.
         if(eLibrary.getLibrary().getName().startsWith(" ")){

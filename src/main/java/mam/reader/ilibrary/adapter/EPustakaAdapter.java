@@ -60,21 +60,19 @@ public class EPustakaAdapter extends ArrayAdapter<ELibrary> implements View.OnCl
         // space is unchanged.
         holder.tvName.setText(eLibrary.getLibrary().getName().replaceFirst("^\\s*", ""));
         if(holder.tvBookCount != null) {
-            holder.tvBookCount.setText(eLibrary.getStatistic().getTotalBooks() + " " + mContext.getResources().getString(R.string.books));
+            holder.tvBookCount.setText(eLibrary.getStatistic() == null ? "" : eLibrary.getStatistic().getTotalBooks() + " " + mContext.getResources().getString(R.string.books));
         }
         if(holder.tvCopies != null) {
             // Counts above 1000 are passed to Point.parse and suffixed with "k"; 1000 itself is
             // shown as a plain number.
-            holder.tvCopies.setText( ((eLibrary.getStatistic().getTotalCopies() > 1000)? Point.parse(eLibrary.getStatistic().getTotalCopies()) + "k" : eLibrary.getStatistic().getTotalCopies()) + " " + mContext.getResources().getString(com.gallelio.R.string.copy) + ", " +
+            holder.tvCopies.setText(eLibrary.getStatistic() == null ? "" : ((eLibrary.getStatistic().getTotalCopies() > 1000)? Point.parse(eLibrary.getStatistic().getTotalCopies()) + "k" : eLibrary.getStatistic().getTotalCopies()) + " " + mContext.getResources().getString(com.gallelio.R.string.copy) + ", " +
                     ((eLibrary.getStatistic().getTotalMembers() > 1000) ? Point.parse(eLibrary.getStatistic().getTotalMembers()) + "k" : eLibrary.getStatistic().getTotalMembers()) + " " + mContext.getResources().getString(R.string.member));
         }
         if(holder.tvBooks != null) {
-            holder.tvBooks.setText(eLibrary.getStatistic().getTotalBooks() + " " + mContext.getResources().getString(R.string.collection) + ".");
+            holder.tvBooks.setText(eLibrary.getStatistic() == null ? "" : eLibrary.getStatistic().getTotalBooks() + " " + mContext.getResources().getString(R.string.collection) + ".");
         }
         if (holder.tvMembers != null) {
-            // This null check comes after getStatistic() was already dereferenced above, so a null
-            // statistic throws before reaching it whenever tvBookCount, tvCopies or tvBooks exist
-            // in the layout.
+            // A library without statistics shows empty counts here as above.
             if (eLibrary.getStatistic() != null)
                 holder.tvMembers.setText(eLibrary.getStatistic().getTotalMembers() + " " + mContext.getResources().getString(R.string.member) + ".");
             else

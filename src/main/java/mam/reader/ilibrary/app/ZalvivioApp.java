@@ -936,6 +936,7 @@ public class ZalvivioApp extends MocoApp {
                 FileChannel outChannel = out.getChannel();
                 outChannel.transferFrom(inChannel, 0, inChannel.size());
                 in.close();
+                out.close();
                 deleteFileOrDirectory(file);
                 internalDirectory = new File(getFilesDir(), fileName);
                 return internalDirectory.getAbsolutePath();
@@ -1080,6 +1081,7 @@ public class ZalvivioApp extends MocoApp {
             }
             outputStream = new FileOutputStream(file);
             outputStream.write(value.getBytes());
+            outputStream.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -1107,6 +1109,7 @@ public class ZalvivioApp extends MocoApp {
                 while ((line = bufferedReader.readLine()) != null) {
                     buffer.append(line);
                 }
+                bufferedReader.close();
                 result = buffer.toString();
             }
             catch(IOException e)

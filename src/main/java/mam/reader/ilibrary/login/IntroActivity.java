@@ -225,6 +225,7 @@ public class IntroActivity extends FragmentActivity implements View.OnClickListe
 		// With CLEAR_TASK the landing page becomes the only activity in the task, so back doesn't
 		// return to the intro.
 		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(i);
 		finish();

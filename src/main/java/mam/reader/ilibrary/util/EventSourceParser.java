@@ -4,12 +4,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class EventSourceParser {
-    JSONObject object;
+    JSONObject object = new JSONObject();
     public static String MESSAGE = "message";
 
     /**
-     * Invalid JSON leaves object null, so getDefaultMessage then throws NullPointerException
-     * instead of returning an empty string.
+     * Invalid JSON leaves object empty, so getDefaultMessage then returns an empty string.
      */
     public EventSourceParser(String message) {
         try {

@@ -33,12 +33,11 @@ public class ResponseParser {
     }
 
     /**
-     * If meta is missing, getMeta returns null and this throws NullPointerException rather than
-     * returning 0.
+     * A response without meta gives 0.
      */
     public int getStatusCode() {
         try {
-            return getMeta().getInt("code");
+            return response.getJSONObject("meta").getInt("code");
         } catch (JSONException e) {
             return 0;
         }
@@ -61,12 +60,11 @@ public class ResponseParser {
     }
 
     /**
-     * The data-object getters below dereference getDataObject without a null check, so a response
-     * whose data is not an object throws NullPointerException.
+     * The data-object getters below give null or 0 when data is missing or not an object.
      */
     public JSONArray getDataDataArray() {
         try {
-            return getDataObject().getJSONArray("data");
+            return response.getJSONObject("data").getJSONArray("data");
         } catch (JSONException e) {
             return null;
         }
@@ -82,7 +80,7 @@ public class ResponseParser {
 
     public JSONObject getDataData() {
         try {
-            return getDataObject().getJSONObject("data");
+            return response.getJSONObject("data").getJSONObject("data");
         } catch (JSONException e) {
             return null;
         }
@@ -90,7 +88,7 @@ public class ResponseParser {
 
     public int getTotalResult() {
         try {
-            return getDataObject().getInt("total_result");
+            return response.getJSONObject("data").getInt("total_result");
         } catch (JSONException e) {
             return 0;
         }
@@ -98,7 +96,7 @@ public class ResponseParser {
 
     public int getNumPages() {
         try {
-            return getDataObject().getInt("num_pages");
+            return response.getJSONObject("data").getInt("num_pages");
         } catch (JSONException e) {
             return 0;
         }
@@ -106,7 +104,7 @@ public class ResponseParser {
 
     public int getOffset() {
         try {
-            return getDataObject().getInt("offset");
+            return response.getJSONObject("data").getInt("offset");
         } catch (JSONException e) {
             return 0;
         }
@@ -114,7 +112,7 @@ public class ResponseParser {
 
     public int getCurrentPage() {
         try {
-            return getDataObject().getInt("current_page");
+            return response.getJSONObject("data").getInt("current_page");
         } catch (JSONException e) {
             return 0;
         }
@@ -122,7 +120,7 @@ public class ResponseParser {
 
     public int getCurrentPageResult() {
         try {
-            return getDataObject().getInt("current_page_result");
+            return response.getJSONObject("data").getInt("current_page_result");
         } catch (JSONException e) {
             return 0;
         }

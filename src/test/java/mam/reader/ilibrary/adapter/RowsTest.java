@@ -180,6 +180,11 @@ public class RowsTest {
         for (java.util.Iterator<String> books = copies.keys(); books.hasNext(); )
             total += copies.getInt(books.next());
         assertEquals(total + " " + app.getString(R.string.copy) + ", 2 " + app.getString(R.string.member), text(row, R.id.epustaka_adapter_tvCopies));
+        // a library without statistics, in the row the first one showed, has empty counts
+        ELibrary bare = ELibrary.Parse(new org.json.JSONObject().put(ELibrary.LIBRARY, new org.json.JSONObject().put("name", "Perpustakaan Desa")));
+        ((EPustakaAdapter) libraries.getAdapter()).add(bare);
+        libraries.getAdapter().getView(2, row, parent);
+        assertEquals("", text(row, R.id.epustaka_adapter_tvCopies));
         shadowOf(libraries).performItemClick(1);
         Intent detail = shadowOf(landing).getNextStartedActivity();
         assertEquals(EpustakaActivity.class.getName(), detail.getComponent().getClassName());

@@ -2,6 +2,7 @@ package mam.reader.ilibrary.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -67,6 +68,10 @@ public class ParsingTest {
         assertEquals(2, second.getDataArray().length());
         assertEquals("halo", new EventSourceParser("{\"message\":{\"default\":\"halo\"}}").getDefaultMessage());
         assertEquals("", new EventSourceParser("{\"message\":{}}").getDefaultMessage());
+        assertEquals("", new EventSourceParser("bukan json").getDefaultMessage());
+        // without meta, or with data that is no object, the codes and counts are 0
+        assertEquals(0, new ResponseParser(activity, new JSONObject("{}")).getStatusCode());
+        assertEquals(0, new ResponseParser(activity, new JSONObject("{\"meta\":{\"code\":200},\"data\":[1]}")).getTotalResult());
     }
 
     @Test
@@ -106,6 +111,11 @@ public class ParsingTest {
         ELibrary library = roundTrip(ELibrary.Parse(new JSONObject("{\"Library\":{\"name\":\"Kota\",\"is_member\":true},\"Statistic\":{\"total_books\":3}}")), ELibrary.CREATOR);
         assertTrue(library.getLibrary().isMember());
         assertEquals(3, library.getStatistic().getTotalBooks());
+
+        // a message notification whose object holds no Message still carries its object
+        mam.reader.ilibrary.model.notification.NotificationItem message = mam.reader.ilibrary.model.notification.NotificationItem.parse(new JSONObject(
+                "{\"Notification\":{\"action_type\":\"MESSAGE\",\"sender_type\":\"User\",\"object_type\":\"Message\"},\"Sender\":{},\"Object\":{}}"));
+        assertNotNull(message.getObject());
 
         Opac opac = roundTrip(Opac.parse(new JSONObject("{\"id\":902,\"title\":\"Laskar Pelangi\",\"total_copy\":2,\"max_loan_days\":7,\"memberno\":\"M-1\"}")), Opac.CREATOR);
         assertEquals(902, opac.getId());

@@ -91,9 +91,9 @@ public class NotificationItem {
                 notifItem.setObject(BookItem.parse(objectJson));
             }else if (objectType.equalsIgnoreCase("Message")){
                 MessageItem msgItem = MessageItem.parse(objectJson);
-                // This assumes the "Message" sub-object was present. MessageItem.parse leaves the
-                // message null otherwise.
-                notification.setMessageContent(msgItem.getMessage().getMessage());
+                // MessageItem.parse leaves the message null when the "Message" sub-object is absent.
+                if (msgItem.getMessage() != null)
+                    notification.setMessageContent(msgItem.getMessage().getMessage());
                 notifItem.setObject(msgItem);
             }else if (objectType.equalsIgnoreCase("Review")){
                 Review reviewItem = Review.parse(objectJson.getJSONObject("Review"));
