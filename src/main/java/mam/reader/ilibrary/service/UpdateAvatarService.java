@@ -34,10 +34,11 @@ public class UpdateAvatarService extends IntentService {
 	}
 	
 	public void updateAvatar(){
+		HttpURLConnection con = null;
 		try
 		{
 			URL url = new URL(app.getBaseUrl()+API.USER_EDIT_AVATAR+"?access_token="+app.getToken());
-			HttpURLConnection con = (HttpURLConnection) url.openConnection();
+			con = (HttpURLConnection) url.openConnection();
 			// The server reads the body as a data URI string rather than multipart form data.
 			con.addRequestProperty("Content-type", "canvas/upload");
 			con.setDoOutput(true);
@@ -81,6 +82,7 @@ public class UpdateAvatarService extends IntentService {
 		}
 		catch (Exception e)
 		{
+			if (con != null) con.disconnect();
 			// Network, HTTP and JSON errors all become a fail broadcast carrying the exception
 			// text.
 			sendFailBroadcast(e.toString());

@@ -36,6 +36,7 @@ public class UpdateDonationPhotoService extends IntentService {
 	}
 	
 	public void uploadPhoto(int donationId){
+		HttpURLConnection con = null;
 		try
 		{
 			// The token is in the query string, so the log below prints only the path and donation
@@ -43,7 +44,7 @@ public class UpdateDonationPhotoService extends IntentService {
 			URL url = new URL(app.getBaseUrl()+API.DONATIONS_UPLOAD_CONFIRMATION+"?access_token="+app.getToken()+"&id_donation="+donationId);
 			// log the endpoint without the access token
 			app.log(this, url.getPath()+"?id_donation="+donationId);
-			HttpURLConnection con = (HttpURLConnection) url.openConnection();
+			con = (HttpURLConnection) url.openConnection();
 			con.addRequestProperty("Content-type", "canvas/upload");
 			con.setDoOutput(true);
 
@@ -86,6 +87,7 @@ public class UpdateDonationPhotoService extends IntentService {
 		}
 		catch (Exception e)
 		{
+			if (con != null) con.disconnect();
 			sendFailBroadcast(e.toString());
 		}
 		
