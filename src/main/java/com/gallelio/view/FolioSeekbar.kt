@@ -173,7 +173,7 @@ class FolioSeekbar : RelativeLayout, SeekBar.OnSeekBarChangeListener {
      * Fires on both user drags and programmatic setCurrentPage calls. The listener can tell them
      * apart only by reading the seekbar itself.
      */
-    override fun onProgressChanged(seekbar: SeekBar, p1: Int, p2: Boolean) {
+    override fun onProgressChanged(seekbar: SeekBar, progress: Int, fromUser: Boolean) {
             listener.seekbarProgressChanged(seekbar)
     }
 

@@ -200,8 +200,7 @@ class FolioToolbar : RelativeLayout {
     }
 
     fun setTotalPage(totalPage: Int) {
-        // Appending an empty string only converts the number to text.
-        findViewById<TextView>(R.id.toolbar_tvTotalPage)!!.text = totalPage.toString() + ""
+        findViewById<TextView>(R.id.toolbar_tvTotalPage)!!.text = totalPage.toString()
     }
 
     /**
@@ -209,8 +208,8 @@ class FolioToolbar : RelativeLayout {
      * neighbors.
      */
     fun setConfigIlib(){
-        val tvConfig: ImageButton = findViewById(R.id.toolbar_ibMoreOption)
-        tvConfig.visibility = View.GONE
+        val ibMoreOption: ImageButton = findViewById(R.id.toolbar_ibMoreOption)
+        ibMoreOption.visibility = View.GONE
     }
 
 

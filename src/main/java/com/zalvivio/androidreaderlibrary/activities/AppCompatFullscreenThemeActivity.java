@@ -2,7 +2,6 @@ package com.zalvivio.androidreaderlibrary.activities;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.os.Handler;
 
 /**
  * Fullscreen state on top of AppCompatThemeActivity:
@@ -15,7 +14,6 @@ public abstract class AppCompatFullscreenThemeActivity extends AppCompatThemeAct
     public boolean fullscreen;
 
     public AppCompatFullscreenThemeActivity() {
-        new Handler();
         fullscreen = true;
     }
 

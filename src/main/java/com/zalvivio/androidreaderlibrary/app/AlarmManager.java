@@ -20,28 +20,25 @@ public abstract class AlarmManager {
         flags |= PendingIntent.FLAG_UPDATE_CURRENT;
 
         try {
-            ComponentName item = intent.getComponent();
+            ComponentName component = intent.getComponent();
 
             // An intent without an explicit component is always sent as a broadcast.
-            if (item == null)
+            if (component == null)
                 return PendingIntent.getBroadcast(context, 0, intent, flags);
 
-            final Class<Service> serviceClass = Service.class;
-            final Class<?> si = Class.forName(item.getClassName());
+            final Class<?> target = Class.forName(component.getClassName());
 
-            if (serviceClass.isAssignableFrom(si))
+            if (Service.class.isAssignableFrom(target))
                 return PendingIntent.getService(context, 0, intent, flags);
 
-            final Class<Activity> activityClass = Activity.class;
-
-            if (activityClass.isAssignableFrom(si))
+            if (Activity.class.isAssignableFrom(target))
                 return PendingIntent.getActivity(context, 0, intent, flags);
 
-            if (BroadcastReceiver.class.isAssignableFrom(si))
+            if (BroadcastReceiver.class.isAssignableFrom(target))
                 return PendingIntent.getBroadcast(context, 0, intent, flags);
 
             // Target classes that are neither a Service, an Activity nor a receiver are rejected.
-            throw new RuntimeException("Unknown PenedingIntent type");
+            throw new RuntimeException("Unknown PendingIntent type");
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }

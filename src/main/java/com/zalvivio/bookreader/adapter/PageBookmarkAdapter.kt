@@ -61,9 +61,9 @@ open class PageBookmarkAdapter(
         val name: TextView
 
         init {
-            image = itemView.findViewById<View>(R.id.image) as ImageView
-            text = itemView.findViewById<View>(R.id.text) as TextView
-            name = itemView.findViewById<View>(R.id.name) as TextView
+            image = itemView.findViewById(R.id.image)
+            text = itemView.findViewById(R.id.text)
+            name = itemView.findViewById(R.id.name)
         }
     }
 
@@ -89,7 +89,7 @@ open class PageBookmarkAdapter(
     ) {
         val item = getItem(h.getAdapterPosition(this))
         val entry = item.tag as Map.Entry<Int, String>
-        val ex = h.itemView.findViewById<View>(R.id.expand) as ImageView
+        val ex = h.itemView.findViewById<ImageView>(R.id.expand)
         if (item.nodes.isEmpty()) {
             // INVISIBLE rather than GONE keeps the arrow's space, so rows with and without
             // children stay aligned.
@@ -130,8 +130,8 @@ open class PageBookmarkAdapter(
 
         // The name view's parent must be a TextMax, or this cast throws. It is hidden on every
         // bind.
-        val localNotifiTxt = h.name.parent as TextMax
-        localNotifiTxt.visibility = View.GONE
+        val nameContainer = h.name.parent as TextMax
+        nameContainer.visibility = View.GONE
         h.itemView.setOnClickListener {
             // The position is looked up at click time, not captured at bind time, so the entry
             // sent matches the row's current place.

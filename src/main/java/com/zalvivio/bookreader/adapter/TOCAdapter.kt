@@ -66,17 +66,17 @@ class TOCAdapter(
     
     inner class TOCHolder(itemView: View) : TreeRecyclerView.TreeHolder(itemView) {
         val l_name: TextMax
-        val i: ImageView
+        val image: ImageView
         val textView: TextView
         private val l_text: TextMax
-        val ex: ImageView
+        val expand: ImageView
         
         init {
-            i = itemView.findViewById<View>(R.id.image) as ImageView
-            ex = itemView.findViewById<View>(R.id.expand) as ImageView
-            textView = itemView.findViewById<View>(R.id.text) as TextView
-            l_text = itemView.findViewById<View>(R.id.l_text) as TextMax
-            l_name = itemView.findViewById<View>(R.id.l_name) as TextMax
+            image = itemView.findViewById(R.id.image)
+            expand = itemView.findViewById(R.id.expand)
+            textView = itemView.findViewById(R.id.text)
+            l_text = itemView.findViewById(R.id.l_text)
+            l_name = itemView.findViewById(R.id.l_name)
         }
     }
     
@@ -102,11 +102,11 @@ class TOCAdapter(
         // l_name is never shown in TOC rows.
         h.l_name.visibility = View.GONE
         if (item.nodes.isEmpty()) {
-            h.ex.visibility = View.INVISIBLE
+            h.expand.visibility = View.INVISIBLE
         } else {
-            h.ex.visibility = View.VISIBLE
+            h.expand.visibility = View.VISIBLE
         }
-        h.ex.setImageResource(
+        h.expand.setImageResource(
             if (item.expanded) {
                 R.drawable.ic_expand_less_moco_bookreader
             } else {
@@ -119,11 +119,11 @@ class TOCAdapter(
             // For a selected row, the icon has no filter in the light theme and is white
             // otherwise. Unselected icons are always gray.
             when (theme) {
-                h.itemView.context.getString(R.string.Theme_Light) -> h.i.setColorFilter(null)
-                else -> h.i.setColorFilter(Color.WHITE)
+                h.itemView.context.getString(R.string.Theme_Light) -> h.image.setColorFilter(null)
+                else -> h.image.setColorFilter(Color.WHITE)
             }
         } else {
-            h.i.setColorFilter(Color.GRAY)
+            h.image.setColorFilter(Color.GRAY)
             h.textView.setTypeface(null, Typeface.NORMAL)
         }
         h.textView.text = tree.getText()

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-import mam.reader.ilibrary.app.ZalvivioApp;
 import mam.reader.ilibrary.model.Chapter;
 import mam.reader.ilibrary.view.MocoTextView;
 import mam.reader.imalangkab.R;
@@ -39,7 +38,6 @@ public class TOCFragment extends Fragment implements AdapterView.OnItemClickList
 		super.onAttach(activity);
 		// The cast throws ClassCastException if the host does not implement the listener.
 		listener = (TOCFragmentListener) activity;
-		ZalvivioApp app = (ZalvivioApp) activity.getApplication();
 	}
 	
 	@Override
