@@ -177,7 +177,7 @@ public class SplashActivity extends FragmentActivity implements AlertDialogFragm
         Response.Listener listener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                app.log(this, "" + response.toString());
+                app.log(this, response.toString());
 
                 try {
                     JSONObject meta = response.getJSONObject("meta");

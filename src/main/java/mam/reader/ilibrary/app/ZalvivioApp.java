@@ -1379,7 +1379,7 @@ public class ZalvivioApp extends MocoApp {
     }
 
     public boolean isPermissionGranted(String permission){
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         } else if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
@@ -1541,7 +1541,7 @@ public class ZalvivioApp extends MocoApp {
         if (permissions == null) {
             List<String> listOfPermissions = new ArrayList<String>();
 
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 listOfPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
 

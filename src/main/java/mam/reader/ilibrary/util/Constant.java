@@ -22,7 +22,7 @@ public class Constant {
      * shared external storage path is kept.
      */
     public static File bookDirectory(Context context) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return new File(context.getExternalCacheDir().getAbsolutePath(), "/.imalangkab/datas/");
         } else {
             return new File(BOOK_DIRECTORY);
@@ -30,7 +30,7 @@ public class Constant {
     }
 
     public static File tempDirectory(Context context) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return new File(context.getExternalCacheDir().getAbsolutePath(), "/.imalangkab/datas/temp");
         } else {
             return new File(TEMP_DIRECTORY);

@@ -133,18 +133,18 @@ public class ResponseParser {
      */
     public boolean check() {
         try {
-            JSONObject check = response.getJSONObject("meta");
-            int code = check.getInt(API.RESPONSE.CODE);
+            JSONObject meta = response.getJSONObject("meta");
+            int code = meta.getInt(API.RESPONSE.CODE);
 
             if (code == API.RESPONSE.SUCCESS) {
                 return true;
             } else if (code == API.RESPONSE.DATA_NOT_FOUND) {
                 // the error message may be a plain string or an array of strings
-                String str = check.optString("error_message");
+                String message = meta.optString("error_message");
                 // An array overrides the string form, and only its first entry is shown.
-                if (check.optJSONArray("error_message") != null)
-                    str = check.getJSONArray("error_message").optString(0);
-                app.shortToast(str);
+                if (meta.optJSONArray("error_message") != null)
+                    message = meta.getJSONArray("error_message").optString(0);
+                app.shortToast(message);
             }
 
         } catch (JSONException e) {
