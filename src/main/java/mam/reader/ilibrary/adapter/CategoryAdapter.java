@@ -28,8 +28,8 @@ public class CategoryAdapter extends ArrayAdapter<Category>{
             // Always uses R.layout.category_adapter; the resource passed to the constructor only
             // reaches the superclass.
             view = LayoutInflater.from(getContext()).inflate(R.layout.category_adapter, null);
-            holder.tvCategoryName = (MocoTextView) view.findViewById(R.id.category_adapter_name);
-            holder.ivChecked = (ImageView) view.findViewById(R.id.category_adapter_ivChecked);
+            holder.tvCategoryName = view.findViewById(R.id.category_adapter_name);
+            holder.ivChecked = view.findViewById(R.id.category_adapter_ivChecked);
             view.setTag(holder);
         }
 

@@ -43,10 +43,10 @@ public class ChooseEPustakaAdapter extends ArrayAdapter<ELibrary> implements Vie
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(mResource, null);
             holder = new Holder();
-            holder.ivCover          = (ImageView) convertView.findViewById(R.id.epustaka_adapter_ivCover);
-            holder.tvBooks          = (MocoTextView) convertView.findViewById(R.id.epustaka_adapter_total_books);
-            holder.tvName           = (MocoTextView) convertView.findViewById(R.id.epustaka_adapter_tvName);
-            holder.ibNext           = (ImageButton) convertView.findViewById(R.id.epustaka_adapter_ibNext);
+            holder.ivCover          = convertView.findViewById(R.id.epustaka_adapter_ivCover);
+            holder.tvBooks          = convertView.findViewById(R.id.epustaka_adapter_total_books);
+            holder.tvName           = convertView.findViewById(R.id.epustaka_adapter_tvName);
+            holder.ibNext           = convertView.findViewById(R.id.epustaka_adapter_ibNext);
             holder.vHasMember       = convertView.findViewById(R.id.choose_library_adapter_vhasMember);
             convertView.setTag(holder);
         }

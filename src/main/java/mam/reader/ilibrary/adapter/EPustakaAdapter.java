@@ -40,14 +40,14 @@ public class EPustakaAdapter extends ArrayAdapter<ELibrary> implements View.OnCl
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(mResource, null);
             holder = new Holder();
-            holder.ivCover          = (ImageView) convertView.findViewById(R.id.epustaka_adapter_ivCover);
-            holder.tvBooks          = (MocoTextView) convertView.findViewById(R.id.epustaka_adapter_total_books);
-            holder.tvName           = (MocoTextView) convertView.findViewById(R.id.epustaka_adapter_tvName);
-            holder.tvMembers        = (MocoTextView) convertView.findViewById(R.id.epustaka_adapter_total_members);
-            holder.btnMore          = (MocoTextView) convertView.findViewById(R.id.epustaka_adapter_btnMore);
-            holder.tvJoin           = (MocoTextView) convertView.findViewById(R.id.epustaka_adapter_tvJoin);
-            holder.tvBookCount      = (MocoTextView) convertView.findViewById(R.id.epustaka_adapter_tvBooks);
-            holder.tvCopies         = (MocoTextView) convertView.findViewById(R.id.epustaka_adapter_tvCopies);
+            holder.ivCover          = convertView.findViewById(R.id.epustaka_adapter_ivCover);
+            holder.tvBooks          = convertView.findViewById(R.id.epustaka_adapter_total_books);
+            holder.tvName           = convertView.findViewById(R.id.epustaka_adapter_tvName);
+            holder.tvMembers        = convertView.findViewById(R.id.epustaka_adapter_total_members);
+            holder.btnMore          = convertView.findViewById(R.id.epustaka_adapter_btnMore);
+            holder.tvJoin           = convertView.findViewById(R.id.epustaka_adapter_tvJoin);
+            holder.tvBookCount      = convertView.findViewById(R.id.epustaka_adapter_tvBooks);
+            holder.tvCopies         = convertView.findViewById(R.id.epustaka_adapter_tvCopies);
             convertView.setTag(holder);
         }else holder = (Holder) convertView.getTag();
 

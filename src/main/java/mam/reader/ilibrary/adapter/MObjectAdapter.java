@@ -56,11 +56,11 @@ public class MObjectAdapter extends ArrayAdapter<MObject> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.mobject_adapter, null);
             holder = new Holder();
-            holder.ivAvatr          = (ImageView) convertView.findViewById(R.id.mobject_adapter_ivPhoto);
-            holder.tvUsername       = (MocoTextView) convertView.findViewById(R.id.mobject_adapter_tvName);
-            holder.tvDescription    = (MocoTextView) convertView.findViewById(R.id.mobject_adapter_tvDescription);
-            holder.ivAdd            = (ImageView) convertView.findViewById(R.id.mobject_adapter_ivAdd);
-            holder.ivRemove         = (ImageView) convertView.findViewById(R.id.mobject_adapter_ivRemove);
+            holder.ivAvatr          = convertView.findViewById(R.id.mobject_adapter_ivPhoto);
+            holder.tvUsername       = convertView.findViewById(R.id.mobject_adapter_tvName);
+            holder.tvDescription    = convertView.findViewById(R.id.mobject_adapter_tvDescription);
+            holder.ivAdd            = convertView.findViewById(R.id.mobject_adapter_ivAdd);
+            holder.ivRemove         = convertView.findViewById(R.id.mobject_adapter_ivRemove);
             // Child views are made non-focusable so the row can still take list item clicks
             // alongside their own click listeners.
             holder.ivAvatr.setFocusable(false);

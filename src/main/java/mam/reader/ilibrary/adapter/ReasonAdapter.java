@@ -26,7 +26,7 @@ public class ReasonAdapter extends ArrayAdapter<Reason> {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.reason, null);
             holder = new Holder();
-            holder.tvReason = (MocoTextView) convertView.findViewById(R.id.reason_txt);
+            holder.tvReason = convertView.findViewById(R.id.reason_txt);
             convertView.setTag(holder);
         } holder = (Holder) convertView.getTag();
 

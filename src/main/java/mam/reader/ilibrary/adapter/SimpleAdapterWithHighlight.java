@@ -40,7 +40,7 @@ public class SimpleAdapterWithHighlight extends ArrayAdapter<String> {
             holder = new Holder();
             // textId must be a text view id inside simple_text_grey_2, or tv is null and setText
             // throws.
-            holder.tv = (MocoTextView) convertView.findViewById(textId);
+            holder.tv = convertView.findViewById(textId);
             convertView.setTag(holder);
         } holder = (Holder) convertView.getTag();
 

@@ -46,9 +46,9 @@ public class IntroActivity extends FragmentActivity implements View.OnClickListe
 		setContentView(R.layout.intro);
 		app = (ZalvivioApp)getApplication();
 		
-		pager = (ViewPager) findViewById(R.id.intro_pager);
-		indicator = (CirclePageIndicator)findViewById(R.id.intro_pager_indicator);
-		btnStart = (MocoButton)findViewById(R.id.intro_btnStart);
+		pager = findViewById(R.id.intro_pager);
+		indicator = findViewById(R.id.intro_pager_indicator);
+		btnStart = findViewById(R.id.intro_btnStart);
 
 
 		// prepare viewpager
@@ -174,14 +174,14 @@ public class IntroActivity extends FragmentActivity implements View.OnClickListe
 						}
 					}
 
-					if (bSuccess == true) {
+					if (bSuccess) {
 						goToLandingPage();
 						return;
 					}
 
 					// Asks again with the same permission list, as long as the last denial still
 					// allows a prompt.
-					if (bShowRationale == true) {
+					if (bShowRationale) {
 						ActivityCompat.requestPermissions(this, permissions, 124);
 					} else {
 						showMessageOKCancel(

@@ -38,8 +38,8 @@ public class LicenseActivity extends Activity{
 		setContentView(R.layout.license_act);
 		Locale.getDefault().getDisplayLanguage();
 		
-		TextView tvTitle = (TextView)findViewById(R.id.license_act_tvTitle);
-		final WebView web = (WebView)findViewById(R.id.license_act_webview);
+		TextView tvTitle = findViewById(R.id.license_act_tvTitle);
+		final WebView web = findViewById(R.id.license_act_webview);
 		WebSettings set = web.getSettings();
 		set.setJavaScriptEnabled(true);
 		set.setLoadWithOverviewMode(true);

@@ -44,9 +44,9 @@ public class ReportAct extends AppCompatActivity implements SucceedDialogFragmen
 		id = getIntent().getLongExtra("id", 0);
 		type = getIntent().getStringExtra("type");
 		
-		lv = (ListView) findViewById(R.id.report_lv_reasons);
+		lv = findViewById(R.id.report_lv_reasons);
 		lv.setOnItemClickListener(this);
-		MocoTextView tvTitle = (MocoTextView) findViewById(R.id.report_act_title);
+		MocoTextView tvTitle = findViewById(R.id.report_act_title);
 		// type must be non-null; anything other than "users" is treated as a book report.
 		if(type.equalsIgnoreCase("users")){
 			tvTitle.setText(getString(R.string.report_user));
