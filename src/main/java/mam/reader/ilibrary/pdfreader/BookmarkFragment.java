@@ -38,7 +38,7 @@ public class BookmarkFragment extends Fragment implements AdapterView.OnItemClic
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View layout = inflater.inflate(R.layout.toc_fragment, null);
-		ListView lv = (ListView) layout.findViewById(R.id.toc_fragment_lv);
+		ListView lv = layout.findViewById(R.id.toc_fragment_lv);
 		bookmarks = getArguments().getParcelableArrayList("bookmarks");
 		ArrayList<String> captions = new ArrayList<String>();
 		for (Bookmark bookmark : bookmarks) {

@@ -37,7 +37,7 @@ public class TOCActivity extends FragmentActivity implements TOCFragment.TOCFrag
 		}
 
 		setContentView(R.layout.toc_activity);
-		pager = (ViewPager) findViewById(R.id.toc_activity_pager);
+		pager = findViewById(R.id.toc_activity_pager);
 
 		ArrayList<Fragment> fragments = new ArrayList<Fragment>();
 		ArrayList<Chapter> chapters = getIntent().getParcelableArrayListExtra("chapters");

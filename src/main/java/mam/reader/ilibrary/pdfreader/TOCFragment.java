@@ -44,7 +44,7 @@ public class TOCFragment extends Fragment implements AdapterView.OnItemClickList
 	public View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle savedInstanceState) {
 		layout = inflater.inflate(R.layout.toc_fragment, null);
-		lv = (ListView) layout.findViewById(R.id.toc_fragment_lv);
+		lv = layout.findViewById(R.id.toc_fragment_lv);
 		// A missing "chapters" argument makes the size() call below throw.
 		chapters = getArguments().getParcelableArrayList("chapters");
 		
@@ -93,8 +93,8 @@ public class TOCFragment extends Fragment implements AdapterView.OnItemClickList
 			if(v == null){
 				v = LayoutInflater.from(context).inflate(R.layout.toc_adapter, null);
 				holder = new Holder();
-				holder.tvTitle = (MocoTextView) v.findViewById(R.id.toc_adapter_title);
-				holder.tvPage = (MocoTextView) v.findViewById(R.id.toc_adapter_page);
+				holder.tvTitle = v.findViewById(R.id.toc_adapter_title);
+				holder.tvPage = v.findViewById(R.id.toc_adapter_page);
 				v.setTag(holder);
 			}
 			
