@@ -740,20 +740,20 @@ public class ZalvivioApp extends MocoApp {
 
         for (int i = 0; i < labelIds.length; i++) {
             try {
-                MocoTextView textView = (MocoTextView) context.findViewById(labelIds[i]);
+                MocoTextView textView = context.findViewById(labelIds[i]);
                 textView.setTextColor(getResources().getColor(R.color.deactive));
             }catch (ClassCastException e){
-                MocoTextView textView = (MocoTextView) context.findViewById(labelIds[i]);
+                MocoTextView textView = context.findViewById(labelIds[i]);
                 textView.setTextColor(getResources().getColor(R.color.deactive));
             }
 
         }
         for (int i = 0; i < imageTabs.length; i++) {
             try {
-                MocoTextView textView = (MocoTextView) context.findViewById(imageTabs[i]);
+                MocoTextView textView = context.findViewById(imageTabs[i]);
                 textView.setTextColor(getResources().getColor(R.color.deactive));
             }catch (ClassCastException e){
-                MocoTextView textView = (MocoTextView) context.findViewById(imageTabs[i]);
+                MocoTextView textView = context.findViewById(imageTabs[i]);
                 textView.setTextColor(getResources().getColor(R.color.deactive));
             }
         }
@@ -766,17 +766,17 @@ public class ZalvivioApp extends MocoApp {
         view.setBackgroundColor(getResources().getColor(R.color.blue));
 
         try {
-            MocoTextView textView = (MocoTextView) context.findViewById(labelIds[active]);
+            MocoTextView textView = context.findViewById(labelIds[active]);
             textView.setTextColor(getResources().getColor(R.color.black));
         }catch (ClassCastException e){
-            MocoTextView textView = (MocoTextView) context.findViewById(labelIds[active]);
+            MocoTextView textView = context.findViewById(labelIds[active]);
             textView.setTextColor(getResources().getColor(R.color.black));
         }
         try {
-            MocoTextView textView = (MocoTextView) context.findViewById(imageTabs[active]);
+            MocoTextView textView = context.findViewById(imageTabs[active]);
             textView.setTextColor(getResources().getColor(R.color.black));
         }catch (ClassCastException e){
-            MocoTextView textView = (MocoTextView) context.findViewById(imageTabs[active]);
+            MocoTextView textView = context.findViewById(imageTabs[active]);
             textView.setTextColor(getResources().getColor(R.color.black));
         }
         view = context.findViewById(indicatorIds[active]);
@@ -1230,13 +1230,13 @@ public class ZalvivioApp extends MocoApp {
         }
 
         for (int i = 0; i < labelIds.length; i++) {
-            MocoTextView textView = (MocoTextView) context.findViewById(labelIds[i]);
+            MocoTextView textView = context.findViewById(labelIds[i]);
             textView.setTextColor(getResources().getColor(R.color.deactive));
         }
 
         View view = context.findViewById(layoutIds[active]);
         view.setBackgroundColor(getResources().getColor(R.color.base_color));
-        MocoTextView textView = (MocoTextView) context.findViewById(labelIds[active]);
+        MocoTextView textView = context.findViewById(labelIds[active]);
         textView.setTextColor(getResources().getColor(R.color.base_color));
 
         pager.setCurrentItem(active);
