@@ -58,8 +58,8 @@ public class ChooseOpac extends AppCompatActivity implements AdapterView.OnItemC
 
         app = (ZalvivioApp) getApplication();
 
-        lvListview = (ListView) findViewById(R.id.choose_opac_listView);
-        tvTotalCopy = (MocoTextView) findViewById(R.id.choose_opac_tvtotalEksAvail);
+        lvListview = findViewById(R.id.choose_opac_listView);
+        tvTotalCopy = findViewById(R.id.choose_opac_tvtotalEksAvail);
         mAdapter = new DetailCopyAdapter(this, R.layout.opac_location);
         lvListview.setAdapter(mAdapter);
         lvListview.setOnItemClickListener(this);

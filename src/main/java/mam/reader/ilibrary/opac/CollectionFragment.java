@@ -125,20 +125,20 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		layout = inflater.inflate(R.layout.fragment_collection, container, false);
-		tvBooksGrupName = (MocoTextView) layout.findViewById(R.id.collection_fragment_tvBooksGroupName);
-		progressBarCollection = (ProgressBar) layout.findViewById(R.id.collection_fragment_progressBar);
+		tvBooksGrupName = layout.findViewById(R.id.collection_fragment_tvBooksGroupName);
+		progressBarCollection = layout.findViewById(R.id.collection_fragment_progressBar);
 
 	    ArrayList<String> allCat = new ArrayList<String>();
 	    allCat.add("All");
 	    cAdapter = new CategoryAdapter(getActivity(), R.layout.simple_text_grey_2);
 
-	    progress = (ProgressBar) layout.findViewById(R.id.collection_fragment_progress);
-		tvNoResult = (MocoTextView) layout.findViewById(R.id.collection_fragment_tvNoResult);
-		btLoadMore = (MocoButton) layout.findViewById(R.id.collection_fragment_btnLoad);
-		btRefresh = (MocoButton) layout.findViewById(R.id.collection_fragment_btnRefresh);
+	    progress = layout.findViewById(R.id.collection_fragment_progress);
+		tvNoResult = layout.findViewById(R.id.collection_fragment_tvNoResult);
+		btLoadMore = layout.findViewById(R.id.collection_fragment_btnLoad);
+		btRefresh = layout.findViewById(R.id.collection_fragment_btnRefresh);
 		btRefresh.setOnClickListener(this);
 
-		gridCollections = (PullToRefreshStaggeredGridView) layout.findViewById(R.id.collection_fragment_gridCollections);
+		gridCollections = layout.findViewById(R.id.collection_fragment_gridCollections);
 		// setRequestData below replaces this adapter only when it clears the grid.
 		gridAdapter = new BookAdapter(getActivity(), R.layout.book_item_xlarge_opac, ALL_BOOKS, ((StaggeredGridView)gridCollections.getRefreshableView()).getColumnCount());
 		((StaggeredGridView)gridCollections.getRefreshableView()).setAdapter(gridAdapter);
@@ -147,8 +147,8 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
 		gridCollections.setOnRefreshListener(this);
 		
 		panelShowCategory = layout.findViewById(R.id.collection_fragment_showcategories);
-		tvShowCategory = (MocoTextView) layout.findViewById(R.id.collection_fragment_tvShowCategories);
-		ibShowCategories = (ImageButton) layout.findViewById(R.id.collection_fragment_ibShowCategory);
+		tvShowCategory = layout.findViewById(R.id.collection_fragment_tvShowCategories);
+		ibShowCategories = layout.findViewById(R.id.collection_fragment_ibShowCategory);
 		ibShowCategories.setOnClickListener(this);
 		tvShowCategory.setOnClickListener(this);
 

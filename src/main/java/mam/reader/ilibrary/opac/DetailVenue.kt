@@ -271,9 +271,9 @@ class DetailVenue : AppCompatActivity(), ListDialogFragment.ListDialogListener {
         val dialogView = LayoutInflater.from(this).inflate(R.layout.alert_venue_information_dialog, null)
         builder.setView(dialogView)
 
-        val headerMessage = dialogView.findViewById<View>(R.id.alert_venue_dialog_tvMainTitle) as MocoTextView
-        val contentMessage = dialogView.findViewById<View>(R.id.alert_venue_dialog_tvMessage) as MocoTextView
-        val dialogButton = dialogView.findViewById<View>(R.id.alert_venue_dialog_btnAction) as MocoButton
+        val headerMessage = dialogView.findViewById<MocoTextView>(R.id.alert_venue_dialog_tvMainTitle)
+        val contentMessage = dialogView.findViewById<MocoTextView>(R.id.alert_venue_dialog_tvMessage)
+        val dialogButton = dialogView.findViewById<MocoButton>(R.id.alert_venue_dialog_btnAction)
 
         // Without a description the header keeps its layout text and only the body shows the
         // fallback string.
@@ -286,7 +286,7 @@ class DetailVenue : AppCompatActivity(), ListDialogFragment.ListDialogListener {
 
         val alertDialog = builder.create()
         dialogButton.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 alertDialog.dismiss()
             }
         })
@@ -299,7 +299,7 @@ class DetailVenue : AppCompatActivity(), ListDialogFragment.ListDialogListener {
         // addPermission returns true on every path that does not throw, so on API 23 and above the
         // request is always made and the contact dialog opens from onRequestPermissionsResult;
         // below 23 the permission comes with the install and the dialog opens at once.
-        if (Build.VERSION.SDK_INT >= 23 && addPermission(Manifest.permission.CALL_PHONE)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && addPermission(Manifest.permission.CALL_PHONE)) {
             requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 1)
         } else {
             showDialogContact()

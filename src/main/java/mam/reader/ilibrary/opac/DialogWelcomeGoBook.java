@@ -30,7 +30,7 @@ public class DialogWelcomeGoBook extends DialogFragment implements View.OnClickL
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_welcome, null);
-        bClose = (Button) view.findViewById(R.id.btDialogYes);
+        bClose = view.findViewById(R.id.btDialogYes);
         bClose.setOnClickListener(this);
         builder.setView(view);
         return builder.create();

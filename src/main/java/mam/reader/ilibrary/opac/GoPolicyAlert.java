@@ -31,9 +31,9 @@ public class GoPolicyAlert extends DialogFragment implements View.OnClickListene
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		View view = LayoutInflater.from(getActivity()).inflate(R.layout.alert_go_policy, null);
-		btnOk = (MocoButton) view.findViewById(R.id.alert_policy_btnAction);
-		tvMessage = (MocoTextView) view.findViewById(R.id.alert_policy_tvMessage);
-		tvTitle = (MocoTextView) view.findViewById(R.id.alert_policy_tvTitle);
+		btnOk = view.findViewById(R.id.alert_policy_btnAction);
+		tvMessage = view.findViewById(R.id.alert_policy_tvMessage);
+		tvTitle = view.findViewById(R.id.alert_policy_tvTitle);
 		tvTitle.setText("Notifikasi");
 		
 		Bundle arg = getArguments();

@@ -36,10 +36,10 @@ public class DetailCopyAdapter extends ArrayAdapter<Copy> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.opac_location, null);
             holder = new Holder();
-            holder.tvTotalcopy = (MocoTextView) convertView.findViewById(R.id.opac_loc_eks);
-            holder.tvStatus = (MocoTextView) convertView.findViewById(R.id.opac_status);
-            holder.tvCallNumber = (MocoTextView) convertView.findViewById(R.id.opac_loc_no_panggil);
-            holder.tvLocation = (MocoTextView) convertView.findViewById(R.id.opac_loc_location);
+            holder.tvTotalcopy = convertView.findViewById(R.id.opac_loc_eks);
+            holder.tvStatus = convertView.findViewById(R.id.opac_status);
+            holder.tvCallNumber = convertView.findViewById(R.id.opac_loc_no_panggil);
+            holder.tvLocation = convertView.findViewById(R.id.opac_loc_location);
             convertView.setTag(holder);
         }
         holder = (Holder) convertView.getTag();

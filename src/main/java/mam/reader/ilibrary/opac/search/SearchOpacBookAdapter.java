@@ -39,12 +39,12 @@ public class SearchOpacBookAdapter extends ArrayAdapter<Opac> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.search_book_opac_adapter, null);
             holder = new Holder();
-            holder.ivCover = (ImageView) convertView.findViewById(R.id.search_book_opac_adapter_ivCover);
-            holder.tvTitle = (MocoTextView) convertView.findViewById(R.id.search_book_opac_adapter_tvTitle);
-            holder.tvMaterial = (MocoTextView) convertView.findViewById(R.id.search_book_opac_adapter_tvJenisBahan);
-            holder.tvAuthor = (MocoTextView) convertView.findViewById(R.id.search_book_opac_adapter_tvPengarang);
-            holder.tvPublisher = (MocoTextView) convertView.findViewById(R.id.search_book_opac_adapter_tvPenerbit);
-            holder.tvNumber = (MocoTextView) convertView.findViewById(R.id.search_book_opac_adapter_tvNomor);
+            holder.ivCover = convertView.findViewById(R.id.search_book_opac_adapter_ivCover);
+            holder.tvTitle = convertView.findViewById(R.id.search_book_opac_adapter_tvTitle);
+            holder.tvMaterial = convertView.findViewById(R.id.search_book_opac_adapter_tvJenisBahan);
+            holder.tvAuthor = convertView.findViewById(R.id.search_book_opac_adapter_tvPengarang);
+            holder.tvPublisher = convertView.findViewById(R.id.search_book_opac_adapter_tvPenerbit);
+            holder.tvNumber = convertView.findViewById(R.id.search_book_opac_adapter_tvNomor);
             convertView.setTag(holder);
         }
         holder = (Holder) convertView.getTag();
