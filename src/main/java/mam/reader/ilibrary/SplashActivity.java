@@ -249,7 +249,7 @@ public class SplashActivity extends FragmentActivity implements AlertDialogFragm
                 }
                 // With a non-200 code or an unparsable meta, resp_code stays 0 and startup goes on
                 // to login handling, as when the check is unreachable.
-                if (resp_code == 200) {
+                if (resp_code == API.RESPONSE.SUCCESS) {
                     try {
                         int latest_ver = response.getInt("data");
                         int current_ver = app.APP_VERSION;
