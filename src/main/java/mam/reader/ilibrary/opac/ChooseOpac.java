@@ -348,7 +348,7 @@ public class ChooseOpac extends AppCompatActivity implements AdapterView.OnItemC
                     JSONObject meta = response.getJSONObject(API.RESPONSE.META);
                     int code = meta.getInt("code");
 
-                    if (code == 200) {
+                    if (code == API.RESPONSE.SUCCESS) {
                         JSONObject data = response.getJSONObject(API.RESPONSE.DATA);
                         app.saveAccessTokenOpac(data);
                         goPolicy();

@@ -262,7 +262,7 @@ public class CollectionFragment extends Fragment implements View.OnClickListener
 				ResponseParser r = new ResponseParser(ownerAct, response);
 
 				try {
-					boolean status = r.getMeta().getInt("code") == 200;
+					boolean status = r.getMeta().getInt("code") == API.RESPONSE.SUCCESS;
 					
 					app.log(this, String.valueOf(status));
 					

@@ -60,7 +60,7 @@ public class DetailOpac extends AppCompatActivity {
             public void onResponse(JSONObject response) {
                 findViewById(R.id.opac_detail_progress_bar).setVisibility(View.GONE);
                 ResponseParser rp = new ResponseParser(DetailOpac.this, response);
-                if (rp.getStatusCode() != 200)
+                if (rp.getStatusCode() != API.RESPONSE.SUCCESS)
                     return;
                 JSONObject record = rp.getDataObject();
                 opac = Opac.parse(record);
