@@ -98,9 +98,9 @@ public class BookAdapter extends ArrayAdapter<BookItem> {
     }
 
     @Override
-    public View getView(final int position, View viewNoFilter, ViewGroup parent) {
+    public View getView(final int position, View convertView, ViewGroup parent) {
         final View view;
-        if (viewNoFilter == null) {
+        if (convertView == null) {
             // Inflated without a parent, so the root's layout_* attributes are ignored and the
             // list supplies the layout params.
             view = LayoutInflater.from(mContext).inflate(resource, null);
@@ -134,8 +134,8 @@ public class BookAdapter extends ArrayAdapter<BookItem> {
 
             view.setTag(holder);
         } else {
-            view = viewNoFilter;
-            holder = (Holder) viewNoFilter.getTag();
+            view = convertView;
+            holder = (Holder) convertView.getTag();
         }
 
 

@@ -13,7 +13,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 
-import java.util.ArrayList;
 
 import mam.reader.ilibrary.API.API;
 import mam.reader.ilibrary.app.ZalvivioApp;
@@ -44,7 +43,6 @@ public class MObjectAdapter extends ArrayAdapter<MObject> {
         super(context, resource);
         // The context must be an Activity whose Application is ZalvivioApp.
         app = (ZalvivioApp)((Activity)context).getApplication();
-        ArrayList<MObject> items = new ArrayList<>();
     }
 
     public void setListener(MObjectAdapterListener listener) {
@@ -208,7 +206,7 @@ public class MObjectAdapter extends ArrayAdapter<MObject> {
                     // Success is judged by meta.code in the body, not the HTTP status; a missing
                     // meta throws JSONException and leaves the optimistic state in place.
                     int responseCode = response.getJSONObject("meta").getInt("code");
-                    if (responseCode == 200) {
+                    if (responseCode == API.RESPONSE.SUCCESS) {
                         app.updateProfile(true);
                         if (method == METHOD_FOLLOW) {
                             // listener is not null-checked here, so setListener must be called

@@ -194,7 +194,7 @@ public class BookDetail extends AppCompatActivity implements ChooseEPustakaAdapt
             public void onResponse(JSONObject response) {
                 ResponseParser rp = new ResponseParser(BookDetail.this, response);
                 try {
-                    if (rp.getStatusCode() == 200)
+                    if (rp.getStatusCode() == API.RESPONSE.SUCCESS)
                         answer.onSuccess(rp);
                     else
                         app.showDialog(BookDetail.this, getString(R.string.screen_book_detail), rp.getErrorMessageString());

@@ -242,7 +242,7 @@ public class LandingPageActivity extends AppCompatActivity implements BookAdapte
                 public void onResponse(JSONObject response) {
                     isLoading = false;
                     ResponseParser rp = new ResponseParser(getActivity(), response);
-                    if (rp.getStatusCode() != 200)
+                    if (rp.getStatusCode() != API.RESPONSE.SUCCESS)
                         return;
                     currentPage++;
                     numPages = rp.getNumPages();

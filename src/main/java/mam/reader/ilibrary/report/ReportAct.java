@@ -78,7 +78,7 @@ public class ReportAct extends AppCompatActivity implements SucceedDialogFragmen
 			public void onResponse(JSONObject response) {
 				app.log(ReportAct.this, response.toString());
 				ResponseParser rp = new ResponseParser(ReportAct.this, response);
-				if (rp.getStatusCode() == 200) 
+				if (rp.getStatusCode() == API.RESPONSE.SUCCESS) 
 				{
 					// On an empty list the adapter is not replaced, so any earlier adapter (or
 					// null) is set below.

@@ -75,7 +75,7 @@ public class ShelfBookFragment extends Fragment implements AdapterView.OnItemCli
             @Override
             public void onResponse(JSONObject response) {
                 ResponseParser rp = new ResponseParser(getActivity(), response);
-                if (rp.getStatusCode() == 200) {
+                if (rp.getStatusCode() == API.RESPONSE.SUCCESS) {
                     currentPage++;
                     numPages = rp.getNumPages();
                     for (int i = 0; i < rp.getDataDataArray().length(); i++) {
@@ -117,7 +117,7 @@ public class ShelfBookFragment extends Fragment implements AdapterView.OnItemCli
             @Override
             public void onResponse(JSONObject response) {
                 ResponseParser rp = new ResponseParser(getActivity(), response);
-                if (rp.getStatusCode() != 200) {
+                if (rp.getStatusCode() != API.RESPONSE.SUCCESS) {
                     app.longToast(rp.getErrorMessageString());
                     return;
                 }

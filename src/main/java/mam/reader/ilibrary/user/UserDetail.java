@@ -66,7 +66,7 @@ public class UserDetail extends AppCompatActivity implements MObjectAdapter.MObj
             public void onResponse(JSONObject response) {
                 isLoading = false;
                 ResponseParser rp = new ResponseParser(UserDetail.this, response);
-                if (rp.getStatusCode() != 200)
+                if (rp.getStatusCode() != API.RESPONSE.SUCCESS)
                     return;
                 currentPage++;
                 numPages = rp.getNumPages();
