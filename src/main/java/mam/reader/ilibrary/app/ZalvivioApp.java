@@ -951,7 +951,6 @@ public class ZalvivioApp extends MocoApp {
 
     private String makeBookReadable(final Context context, File file, int secver, String password, String extension) {
         String fileName = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("/") + 1);
-        new File(fileName);
         File fileExtract = null;
         ZipFile zipFile = null;
         File fileTemp = null;
@@ -1005,8 +1004,7 @@ public class ZalvivioApp extends MocoApp {
 
             }
 
-            if (!extension.equalsIgnoreCase("epub")) {
-            } else {
+            if (extension.equalsIgnoreCase("epub")) {
                 // repack the extracted book folder into an .epub file
                 ZipParameters pm = new ZipParameters();
                 pm.setIncludeRootFolder(false);
@@ -1018,20 +1016,18 @@ public class ZalvivioApp extends MocoApp {
                 deleteFileOrDirectory(fileExtract);
             }
 
-            String filePath = cutToInternalMemory(fileTemp);
-            return filePath;
+            return cutToInternalMemory(fileTemp);
         } catch (final Exception ex) {
             e = ex;
         }
-        final Exception finalE1 = e;
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                if (finalE1.getMessage() != null) {
-                    builder.setMessage(finalE1.getMessage());
+                if (e.getMessage() != null) {
+                    builder.setMessage(e.getMessage());
                 } else {
-                    builder.setMessage(finalE1.toString());
+                    builder.setMessage(e.toString());
                 }
                 builder.show();
             }

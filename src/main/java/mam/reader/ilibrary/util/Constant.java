@@ -37,12 +37,6 @@ public class Constant {
         }
     }
 
-    static {
-        // This File is created and discarded, so no temp directory exists on disk because of this
-        // block.
-        new File(bookDirectory, "temp");
-    }
-
     public static String ACTION_TWITTER_ACCOUNT_CHECKED = "mam.reader.moco.DONE_CHECK_TWITTER_ACCOUNT";
 
     public static String ACCESS_TOKEN = "access_token";
