@@ -29,8 +29,6 @@ public class FullScreenViewActivity extends Activity {
 
         viewPager = findViewById(R.id.pager);
 
-        // The returned context is discarded, so this call has no effect.
-        getApplicationContext();
         // get intent data
         Intent i = getIntent();
 

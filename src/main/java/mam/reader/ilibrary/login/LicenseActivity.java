@@ -8,8 +8,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import java.util.Locale;
-
 import mam.reader.ilibrary.app.ZalvivioApp;
 import mam.reader.imalangkab.R;
 
@@ -36,7 +34,6 @@ public class LicenseActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.license_act);
-		Locale.getDefault().getDisplayLanguage();
 		
 		TextView tvTitle = findViewById(R.id.license_act_tvTitle);
 		final WebView web = findViewById(R.id.license_act_webview);

@@ -41,9 +41,6 @@ public class TwitterActivity extends Activity {
 
 		app = (ZalvivioApp) getApplication();
 
-		if (getIntent().hasExtra("oauth_token"))
-			getIntent().getStringExtra("oauth_token");
-
 		mContext = this;
 
 		loginToTwitter();
@@ -124,7 +121,6 @@ public class TwitterActivity extends Activity {
 			String verifier;
 
 			try {
-				uri.getQueryParameter("oauth_token");
 				verifier = uri.getQueryParameter("oauth_verifier");
 				// Uses the request token saved by RequestTokenTask, so this must run in the same
 				// activity instance that began the sign-in.
