@@ -81,12 +81,12 @@ class PDFAct : AppCompatActivity(), PDFViewAct.RecomendationListener, PDFViewAct
     }
 
     fun saveLastRead(page: Int) {
-        var lastRead = LastRead()
+        val lastRead = LastRead()
         // The double-bang throws if bookId is null; onCreate always sets it from getLongExtra.
         lastRead.bookId = bookId!!
         lastRead.page = page
         app.log(this, "Path Last Read : " + bookId + "/" + page)
-        var saveRead = dbLastRead.insertPdf(lastRead)
+        val saveRead = dbLastRead.insertPdf(lastRead)
         app.log(this, "Status simpan : " + saveRead)
     }
 

@@ -45,17 +45,9 @@ public class TOCFragment extends Fragment implements AdapterView.OnItemClickList
 			ViewGroup container, Bundle savedInstanceState) {
 		layout = inflater.inflate(R.layout.toc_fragment, null);
 		lv = layout.findViewById(R.id.toc_fragment_lv);
-		// A missing "chapters" argument makes the size() call below throw.
+		// A missing "chapters" argument makes the adapter's size() call throw.
 		chapters = getArguments().getParcelableArrayList("chapters");
 		
-		// arr is built with entries like "Intro ... 5" but the adapter is given the chapter list
-		// itself.
-		String arr[] = new String[chapters.size()];
-		int i = 0;
-		for (Chapter chapter : chapters) {
-			arr[i] = chapter.getTitle()+" ... "+chapter.getPage();
-			i++;
-		}
 		TOCAdapter adapter = new TOCAdapter(getActivity(), R.layout.toc_adapter, chapters);
 		lv.setAdapter(adapter);
 		lv.setOnItemClickListener(this);
