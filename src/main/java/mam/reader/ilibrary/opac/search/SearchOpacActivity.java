@@ -57,7 +57,7 @@ public class SearchOpacActivity extends AppCompatActivity implements View.OnClic
     ListView listView;
     int perPage, currentPage;
     boolean isLoading;
-    Timer t;
+    Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,8 +135,8 @@ public class SearchOpacActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     protected void onDestroy() {
-        if (t != null)
-            t.cancel();
+        if (timer != null)
+            timer.cancel();
         super.onDestroy();
     }
 
@@ -145,8 +145,8 @@ public class SearchOpacActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public boolean onKey(View view, int i, KeyEvent keyEvent) {
-        if ((keyEvent.getAction() == KeyEvent.ACTION_DOWN) && (i == KeyEvent.KEYCODE_ENTER)) {
+    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        if ((keyEvent.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_ENTER)) {
             EditText edittext = (EditText) view;
             String query = edittext.getText().toString();
             if (query.length() > 0) {
@@ -171,11 +171,11 @@ public class SearchOpacActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void afterTextChanged(Editable s) {
         query = s.toString();
-        if (t != null) {
-            t.cancel();
+        if (timer != null) {
+            timer.cancel();
         }
-        t = new Timer();
-        t.schedule(
+        timer = new Timer();
+        timer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
